@@ -1,0 +1,35 @@
+package app.lock;
+
+import b0.e_2;
+
+import e0.B_2;
+
+import java.util.LinkedHashMap;
+import java.util.concurrent.locks.ReentrantLock;
+
+/** Hands out one shared ReentrantLock per name; optionally keeps a store bound to the same name. */
+public final class NamedLock {
+    public static final e_2 lockMonitor;
+    public static final LinkedHashMap locks;
+
+    public final ReentrantLock lock;
+    public final B_2 store;
+
+    static {
+        lockMonitor = new e_2(17);
+        locks = new LinkedHashMap();
+    }
+
+    public NamedLock(String name, boolean withStore) {
+        synchronized (lockMonitor) {
+            LinkedHashMap linkedHashMap = locks;
+            ReentrantLock reentrantLock = (ReentrantLock) linkedHashMap.get(name);
+            if (reentrantLock == null) {
+                reentrantLock = new ReentrantLock();
+                linkedHashMap.put(name, reentrantLock);
+            }
+            this.lock = reentrantLock;
+        }
+        this.store = withStore ? new B_2(name) : null;
+    }
+}

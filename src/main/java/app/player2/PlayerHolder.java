@@ -1,0 +1,418 @@
+package app.player2;
+
+import C.f_2;
+
+import Q.D_2;
+import Q.N_2;
+import Q.T_2;
+import Q.o_2;
+import Q.t0_2;
+
+import Q4.Q0_2;
+import Q4.a0_2;
+
+import android.content.Context;
+import android.graphics.Rect;
+import android.os.Bundle;
+import android.os.PowerManager;
+import android.view.ActionMode;
+import android.view.LayoutInflater;
+import android.view.Menu;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.FrameLayout;
+
+import androidx.appcompat.widget.LinearLayoutCompat;
+import androidx.cardview.widget.CardView;
+import androidx.core.widget.NestedScrollView;
+import androidx.lifecycle.t_2;
+
+import com.bumptech.glide.h_2;
+import com.tornerix.android.tv.ui.custom.CustomTypeView;
+
+import e0.B_2;
+
+import h.A_2;
+import h.s_2;
+
+import j2.c_2;
+
+import java.io.File;
+import java.lang.ref.SoftReference;
+import java.util.ArrayDeque;
+import java.util.Collections;
+import java.util.HashMap;
+import java.util.Iterator;
+import java.util.Map;
+import java.util.WeakHashMap;
+import java.util.concurrent.atomic.AtomicReference;
+import java.util.function.Supplier;
+
+import l.e_2;
+
+import l6.d_2;
+
+import s.l_2;
+
+/** Multi-purpose holder; the meaning of primary and secondary depends on type. */
+public final class PlayerHolder implements o_2, x2.a_2 {
+    public Object primary;
+    public Object secondary;
+    public final int type;
+
+    public PlayerHolder(int type, boolean flag) {
+        this.type = type;
+    }
+
+    public static void updateWakeLock(PlayerHolder playerHolder, boolean enabled, boolean stayAwake) {
+        synchronized (playerHolder) {
+            if (enabled && ((PowerManager.WakeLock) playerHolder.secondary) == null) {
+                if (((Context) playerHolder.primary)
+                        .checkSelfPermission("android.permission.WAKE_LOCK") != 0) {
+                    s0.b_2.m("WakeLockManager",
+                            "WAKE_LOCK permission not granted, can't acquire wake lock for playback");
+                    return;
+                }
+                PowerManager powerManager =
+                        (PowerManager) ((Context) playerHolder.primary).getSystemService("power");
+                if (powerManager == null) {
+                    s0.b_2.m("WakeLockManager",
+                            "PowerManager is null, therefore not creating the WakeLock.");
+                    return;
+                }
+                PowerManager.WakeLock newWakeLock =
+                        powerManager.newWakeLock(1, "ExoPlayer:WakeLockManager");
+                playerHolder.secondary = newWakeLock;
+                newWakeLock.setReferenceCounted(false);
+            }
+            PowerManager.WakeLock wakeLock = (PowerManager.WakeLock) playerHolder.secondary;
+            if (wakeLock == null) {
+                return;
+            }
+            if (enabled && stayAwake) {
+                wakeLock.acquire();
+            } else {
+                wakeLock.release();
+            }
+        }
+    }
+
+    public static PlayerHolder inflate(LayoutInflater layoutInflater, ViewGroup viewGroup) {
+        View root = layoutInflater.inflate(2131624013, viewGroup, false);
+        if (root == null) {
+            throw new NullPointerException("rootView");
+        }
+        CustomTypeView customTypeView = (CustomTypeView) root;
+        return new PlayerHolder(customTypeView, customTypeView, 16);
+    }
+
+    public void appendChar(char c) {
+        StringBuilder sb = (StringBuilder) this.secondary;
+        if (sb != null) {
+            sb.append(c);
+        } else if (((String) this.primary) != null) {
+            StringBuilder builder = d_2.b();
+            this.secondary = builder;
+            builder.append((String) this.primary);
+            this.primary = null;
+            ((StringBuilder) this.secondary).append(c);
+        } else {
+            this.primary = String.valueOf(c);
+        }
+    }
+
+    public void appendString(String str) {
+        StringBuilder sb = (StringBuilder) this.secondary;
+        if (sb != null) {
+            sb.append(str);
+        } else if (((String) this.primary) != null) {
+            StringBuilder builder = d_2.b();
+            this.secondary = builder;
+            builder.append((String) this.primary);
+            this.primary = null;
+            ((StringBuilder) this.secondary).append(str);
+        } else {
+            this.primary = str;
+        }
+    }
+
+    public Object obtain() {
+        l6.b_2 pool = (l6.b_2) this.primary;
+        ArrayDeque arrayDeque = (ArrayDeque) ((SoftReference) pool.get()).get();
+        if (arrayDeque == null) {
+            arrayDeque = new ArrayDeque();
+            pool.set(new SoftReference(arrayDeque));
+        }
+        if (!arrayDeque.isEmpty()) {
+            return arrayDeque.pop();
+        }
+        return ((Supplier) this.secondary).get();
+    }
+
+    public synchronized Map getUnmodifiableMap() {
+        if (((Map) this.secondary) == null) {
+            this.secondary = Collections.unmodifiableMap(new HashMap((HashMap) this.primary));
+        }
+        return (Map) this.secondary;
+    }
+
+    public boolean hasContent() {
+        if (((StringBuilder) this.secondary) == null && ((String) this.primary) == null) {
+            return false;
+        }
+        return true;
+    }
+
+    @Override
+    public View getRoot() {
+        switch (this.type) {
+            case 16:
+                return (CustomTypeView) this.primary;
+            case 17:
+                return (NestedScrollView) this.primary;
+            case 18:
+                return (LinearLayoutCompat) this.primary;
+            default:
+                return (FrameLayout) this.primary;
+        }
+    }
+
+    public void finishActionMode(l.a_2 actionMode) {
+        f_2 callbackWrapper = (f_2) this.primary;
+        ((ActionMode.Callback) callbackWrapper.m).onDestroyActionMode(callbackWrapper.p(actionMode));
+        A_2 delegate = (A_2) this.secondary;
+        if (delegate.H != null) {
+            delegate.w.getDecorView().removeCallbacks(delegate.I);
+        }
+        if (delegate.G != null) {
+            T_2 previousAnimator = delegate.J;
+            if (previousAnimator != null) {
+                previousAnimator.b();
+            }
+            T_2 animator = N_2.a(delegate.G);
+            animator.a(0.0f);
+            delegate.J = animator;
+            animator.d(new s_2(this, 2));
+        }
+        delegate.F = null;
+        ViewGroup viewGroup = delegate.L_3;
+        WeakHashMap weakHashMap = N_2.a;
+        D_2.c(viewGroup);
+        delegate.H();
+    }
+
+    public boolean prepareActionMode(l.a_2 actionMode, Menu menu) {
+        ViewGroup viewGroup = ((A_2) this.secondary).L_3;
+        WeakHashMap weakHashMap = N_2.a;
+        D_2.c(viewGroup);
+        f_2 callbackWrapper = (f_2) this.primary;
+        ActionMode.Callback callback = (ActionMode.Callback) callbackWrapper.m;
+        e_2 wrappedMode = callbackWrapper.p(actionMode);
+        l_2 menus = (l_2) callbackWrapper.n;
+        Menu menu2 = (Menu) menus.get(menu);
+        if (menu2 == null) {
+            menu2 = new m.A_2((Context) callbackWrapper.p, (m.l_2) menu);
+            menus.put(menu, menu2);
+        }
+        return callback.onPrepareActionMode(wrappedMode, menu2);
+    }
+
+    public void init() {
+        ((k2.b_2) this.primary).a();
+    }
+
+    public void restoreState(Bundle bundle) {
+        k2.b_2 registry = (k2.b_2) this.primary;
+        t_2 owner = (j2.d_2) registry.d;
+        if (!registry.a) {
+            registry.a();
+        }
+        if (owner.h0().c.compareTo(androidx.lifecycle.o_2.STARTED) >= 0) {
+            throw new IllegalStateException(
+                    "performRestore cannot be called when owner is " + owner.h0().c);
+        } else if (!registry.b) {
+            registry.h = (bundle == null || !bundle.containsKey("androidx.lifecycle.BundlableSavedStateRegistry.key"))
+                    ? null
+                    : h_2.j(bundle, "androidx.lifecycle.BundlableSavedStateRegistry.key");
+            registry.b = true;
+        } else {
+            throw new IllegalStateException("SavedStateRegistry was already restored.");
+        }
+    }
+
+    public void saveState(Bundle bundle) {
+        k2.b_2 registry = (k2.b_2) this.primary;
+        Bundle state = android.support.v4.media.session.b_2.d(new k5.e_2[0]);
+        Bundle restored = (Bundle) registry.h;
+        if (restored != null) {
+            state.putAll(restored);
+        }
+        synchronized (((j3.d_2) registry.f)) {
+            Iterator it = ((Map) registry.g).entrySet().iterator();
+            while (it.hasNext()) {
+                Map.Entry entry = (Map.Entry) it.next();
+                String key = (String) entry.getKey();
+                Bundle providerState = ((c_2) entry.getValue()).a();
+                state.putBundle(key, providerState);
+            }
+        }
+        if (!state.isEmpty()) {
+            bundle.putBundle("androidx.lifecycle.BundlableSavedStateRegistry.key", state);
+        }
+    }
+
+    public void recycle(Object item) {
+        l6.b_2 pool = (l6.b_2) this.primary;
+        ArrayDeque arrayDeque = (ArrayDeque) ((SoftReference) pool.get()).get();
+        if (arrayDeque == null) {
+            arrayDeque = new ArrayDeque();
+            pool.set(new SoftReference(arrayDeque));
+        }
+        if (arrayDeque.size() < 12) {
+            arrayDeque.push(item);
+        }
+    }
+
+    @Override
+    public t0_2 n(View view, t0_2 insets) {
+        y2.g_2 pager = (y2.g_2) this.secondary;
+        t0_2 windowInsets = N_2.i(view, insets);
+        if (windowInsets.a.n()) {
+            return windowInsets;
+        }
+        Rect rect = (Rect) this.primary;
+        rect.left = windowInsets.b();
+        rect.top = windowInsets.d();
+        rect.right = windowInsets.c();
+        rect.bottom = windowInsets.a();
+        int childCount = pager.getChildCount();
+        for (int i = 0; i < childCount; i++) {
+            t0_2 childInsets =
+                    N_2.b(pager.getChildAt(i), windowInsets);
+            rect.left = Math.min(childInsets.b(), rect.left);
+            rect.top = Math.min(childInsets.d(), rect.top);
+            rect.right = Math.min(childInsets.c(), rect.right);
+            rect.bottom = Math.min(childInsets.a(), rect.bottom);
+        }
+        return windowInsets.f(rect.left, rect.top, rect.right, rect.bottom);
+    }
+
+    public void clearBuffer() {
+        StringBuilder sb = (StringBuilder) this.secondary;
+        if (sb != null) {
+            String[] strings = d_2.a;
+            if (sb.length() <= 8192) {
+                sb.delete(0, sb.length());
+                d_2.e.m(sb);
+            }
+            this.secondary = null;
+        }
+        this.primary = null;
+    }
+
+    public void setPaddingValues(int left, int top, int right, int bottom) {
+        CardView cardView = (CardView) this.secondary;
+        cardView.o.set(left, top, right, bottom);
+        Rect rect = cardView.n;
+        CardView.a(
+                cardView, left + rect.left, top + rect.top, right + rect.right, bottom + rect.bottom);
+    }
+
+    public String takeString() {
+        if (((StringBuilder) this.secondary) != null) {
+            this.primary = ((StringBuilder) this.secondary).toString();
+            d_2.l((StringBuilder) this.secondary);
+            this.secondary = null;
+        }
+        return ((String) this.primary) == null ? "" : (String) this.primary;
+    }
+
+    @Override // java.lang.Object
+    public String toString() {
+        switch (this.type) {
+            case 8:
+                return ((StringBuilder) this.secondary) != null
+                        ? ((StringBuilder) this.secondary).toString()
+                        : ((String) this.primary) == null ? "" : (String) this.primary;
+            case 13:
+                String str = "[ ";
+                if (this.primary != null) {
+                    for (int i = 0; i < 9; i++) {
+                        StringBuilder builder = v.e_2.c(str);
+                        builder.append(((v.f_2) this.primary).s[i]);
+                        builder.append(" ");
+                        str = builder.toString();
+                    }
+                }
+                StringBuilder result = v.e_2.d(str, "] ");
+                result.append((v.f_2) this.primary);
+                return result.toString();
+            default:
+                return super.toString();
+        }
+    }
+
+    public PlayerHolder(Object value, int type) {
+        this.type = type;
+        this.secondary = value;
+    }
+
+    public PlayerHolder(Object first, Object second, int type) {
+        this.type = type;
+        this.primary = first;
+        this.secondary = second;
+    }
+
+    public PlayerHolder(A_2 delegate, f_2 callbackWrapper) {
+        this.type = 2;
+        this.secondary = delegate;
+        this.primary = callbackWrapper;
+    }
+
+    public PlayerHolder(Context context) {
+        this.type = 10;
+        this.primary = context;
+    }
+
+    public PlayerHolder(k2.b_2 registry) {
+        this.type = 4;
+        this.primary = registry;
+        this.secondary = new B_2(registry);
+    }
+
+    public PlayerHolder(Supplier supplier) {
+        this.type = 6;
+        this.secondary = supplier;
+        this.primary = new l6.b_2(new E6.c_2(7), 0);
+    }
+
+    public PlayerHolder(int type) {
+        this.type = type;
+        switch (type) {
+            case 11:
+                this.primary =
+                        new download.FileDownload("http://203.0.113.1/tvboxadmin/apk/leanback-armeabi_v7a.apk",
+                                new File(android.support.v4.media.session.b_2.e(), "update.apk"));
+                return;
+            case 14:
+                this.primary = new HashMap();
+                return;
+            default:
+                this.primary = new AtomicReference();
+                this.secondary = new s.e_2(0);
+                return;
+        }
+    }
+
+    public PlayerHolder(Q0_2 source, int[] values) {
+        this.type = 12;
+        this.primary = a0_2.l(source);
+        this.secondary = values;
+    }
+
+    public PlayerHolder(y2.g_2 pager) {
+        this.type = 15;
+        this.secondary = pager;
+        this.primary = new Rect();
+    }
+}

@@ -1,0 +1,550 @@
+package app.spider;
+
+import A0.D_2;
+import A0.i0_2;
+
+import E3.SpiderListener;
+
+import P3.PlaybackTask;
+
+import Q4.a0_2;
+
+import S1.A0_2;
+import S1.A_2;
+import S1.B0_2;
+import S1.C1_2;
+import S1.D0_2;
+import S1.E1_2;
+import S1.H0_2;
+import S1.H1_2;
+import S1.I0_2;
+import S1.J0_2;
+import S1.L0_2;
+import S1.M1_2;
+import S1.O1_2;
+import S1.S1_2;
+import S1.T1_2;
+import S1.U1_2;
+import S1.X1_2;
+import S1.h1_2;
+import S1.j1_2;
+import S1.l0;
+import S1.m0_2;
+import S1.o_2;
+import S1.p0_2;
+import S1.q0_2;
+import S1.s0_2;
+import S1.u0_2;
+import S1.u_2;
+import S1.v_2;
+import S1.x0_2;
+import S1.z_2;
+
+import S3.SpiderLoader;
+
+import T1.J_2;
+import T1.s_2;
+
+import T3.PlayerFragment;
+
+import V4.B_2;
+import V4.F_2;
+import V4.L_2;
+
+import android.app.PendingIntent;
+import android.graphics.Bitmap;
+import android.media.session.MediaSession;
+import android.os.Bundle;
+import android.os.IBinder;
+import android.os.RemoteException;
+
+import com.tornerix.android.tv.App;
+import com.tornerix.android.tv.bean.Parse;
+import com.tornerix.android.tv.service.PlaybackService;
+import com.tornerix.android.tv.ui.activity.HomeActivity;
+import com.tornerix.android.tv.utils.ResourceUtil;
+
+import app.player2.PlayerHolder;
+
+import java.util.ArrayList;
+import java.util.List;
+import java.util.Map;
+import java.util.concurrent.CancellationException;
+import java.util.concurrent.ConcurrentHashMap;
+import java.util.concurrent.CountDownLatch;
+import java.util.concurrent.ExecutionException;
+import java.util.concurrent.TimeUnit;
+import java.util.concurrent.TimeoutException;
+import java.util.concurrent.atomic.AtomicBoolean;
+import java.util.concurrent.atomic.AtomicInteger;
+import java.util.concurrent.atomic.AtomicReference;
+
+import org.jupnp.model.meta.RemoteDevice;
+import org.jupnp.registry.RegistryImpl;
+import org.jupnp.registry.RegistryListener;
+
+import p0.M_2;
+
+import app.player3.I_2;
+
+import x3.ItemCache;
+import x3.ItemStore;
+
+/**
+ * One Runnable for many jobs: taskId picks the case, and each case casts the four untyped fields
+ * to what its constructor stored, so a mismatched taskId and field set throws ClassCastException.
+ */
+public final class TaskRunner implements Runnable {
+    public final int taskId;
+    public final Object target;
+    public final Object argument;
+    public final Object extra;
+    public final Object payload;
+
+    public TaskRunner(x0_2 target, L0_2 extra, T1.k_2 payload, Bundle bundle, String argument) {
+        this.taskId = 6;
+        this.target = target;
+        this.argument = argument;
+        this.extra = extra;
+        this.payload = payload;
+    }
+
+    public TaskRunner(String arg1, q0_2 arg2, L0_2 arg3, m0_2 takePayload) {
+        this.taskId = 2;
+        this.argument = arg1;
+        this.target = arg2;
+        this.extra = arg3;
+        this.payload = takePayload;
+    }
+
+    public TaskRunner(Object target, Object extra, Object payload, Object argument, int taskId) {
+        this.taskId = taskId;
+        this.target = target;
+        this.extra = extra;
+        this.payload = payload;
+        this.argument = argument;
+    }
+
+    public TaskRunner(Object target, Object extra, String argument, Object payload, int taskId) {
+        this.taskId = taskId;
+        this.target = target;
+        this.extra = extra;
+        this.argument = argument;
+        this.payload = payload;
+    }
+
+    /**
+     * Fields shift to match case 4: counter goes to target, items to extra, futures to payload and
+     * the result future to argument.
+     */
+    public TaskRunner(x0_2 target, AtomicInteger extra, a0_2 payload, ArrayList itemList2, L_2 argument) {
+        this.taskId = 4;
+        this.target = extra;
+        this.extra = payload;
+        this.payload = itemList2;
+        this.argument = argument;
+    }
+
+    /**
+     * Fields shift to match case 9: the string goes to argument, the bundle to extra and the
+     * request to payload.
+     */
+    public TaskRunner(I0_2 target, q0_2 argument, String extra, Bundle payload, z_2 argument1) {
+        this.taskId = 9;
+        this.target = target;
+        this.argument = extra;
+        this.extra = payload;
+        this.payload = argument1;
+    }
+
+    @Override
+    public final void run() {
+        switch (taskId) {
+            case 0: {
+                Spider spider = (Spider) this.target;
+                CountDownLatch countDownLatch = (CountDownLatch) this.extra;
+                Parse parse = (Parse) this.payload;
+                String jsonExt = (String) this.argument;
+                try {
+                    spider.load(parse, jsonExt, false);
+                } catch (Exception e) {
+                    e.printStackTrace();
+                } finally {
+                    // Counted down in finally so a waiter on the latch is released even when load
+                    // throws.
+                    countDownLatch.countDown();
+                }
+                break;
+            }
+            case 1: {
+                Spider spider = (Spider) this.target;
+                Map map = (Map) this.extra;
+                String argument = (String) this.argument;
+                String payload = (String) this.payload;
+                SpiderListener listener = spider.listener;
+                if (listener != null) {
+                    listener.onResult(argument, payload, map);
+                }
+                // finish() runs whether or not a listener is set.
+                spider.finish();
+                break;
+            }
+            case 2: {
+                String item = (String) this.argument;
+                q0_2 session = (q0_2) this.target;
+                L0_2 controller = (L0_2) this.extra;
+                m0_2 params = (m0_2) this.payload;
+                String name = PlaybackService.NAME;
+                ConcurrentHashMap store = ItemStore.items;
+                a0_2 items = ItemCache.get(item);
+                App.post(new PlaybackTask(session, controller, item, items, params, 0));
+                break;
+            }
+            case 3: {
+                C.f_2 manager = (C.f_2) this.target;
+                AtomicBoolean flag = (AtomicBoolean) this.extra;
+                S1.h_2 command = (S1.h_2) this.payload;
+                AtomicBoolean skipped = (AtomicBoolean) this.argument;
+                // The flag check and n(command) run under manager.m so they cannot interleave with
+                // other holders of that lock; a command that is not run is reported through
+                // skipped.
+                synchronized (manager.m) {
+                    if (!flag.get()) {
+                        manager.n(command);
+                    } else {
+                        skipped.set(true);
+                    }
+                }
+                break;
+            }
+            case 4: {
+                AtomicInteger counter = (AtomicInteger) this.target;
+                a0_2 mediaItems = (a0_2) this.extra;
+                ArrayList futures = (ArrayList) this.payload;
+                L_2 future = (L_2) this.argument;
+                // Each finished bitmap future runs this task once; only the run that brings the
+                // counter to mediaItems.size() builds the list. With 3 items the counter goes 1,
+                // 2, 3 and only the third run completes the future.
+                if (counter.incrementAndGet() == mediaItems.size()) {
+                    ArrayList myList = new ArrayList<>();
+                    for (int j = 0; j < futures.size(); j++) {
+                        F_2 bitmapFuture = (F_2) futures.get(j);
+                        Bitmap bit = null;
+                        // A missing, failed or cancelled bitmap yields a null bitmap but the item
+                        // is still added, so list index j stays aligned with mediaItems.
+                        if (bitmapFuture != null) {
+                            try {
+                                bit = (Bitmap) k6.g_2.o(bitmapFuture);
+                            } catch (CancellationException | ExecutionException e) {
+                                s0.b_2.c("MLSLegacyStub", "Failed to get bitmap", e);
+                            }
+                        }
+                        myList.add(u_2.a((M_2) mediaItems.get(j), bit));
+                    }
+                    future.m(myList);
+                }
+                break;
+            }
+            case 5: {
+                x0_2 stub = (x0_2) this.target;
+                L0_2 controller = (L0_2) this.extra;
+                Bundle extras = (Bundle) this.payload;
+                String id = (String) this.argument;
+                D0_2 impl = stub.w;
+                // Without the 50001 check passing, nothing runs and no result is produced.
+                if (stub.v.E(controller, 50001)) {
+                    impl.C(controller, id, u_2.h(impl.f, extras));
+                }
+                break;
+            }
+            case 6: {
+                x0_2 stub = (x0_2) this.target;
+                String action = (String) this.argument;
+                L0_2 controller = (L0_2) this.extra;
+                s_2 resultFuture = (T1.k_2) this.payload;
+                Object commandField = T1_2.d;
+                Bundle bundle = Bundle.EMPTY;
+                T1_2 sessionCommand = new T1_2(bundle, action);
+                // A refused command completes the result with e(); only the action equal to
+                // COMMAND.b runs runCommand and answers 0, and any other action answers -6.
+                if (!stub.v.F(controller, sessionCommand)) {
+                    resultFuture.e();
+                } else {
+                    D0_2 impl = stub.w;
+                    p0_2 sessionCallback = impl.e;
+                    impl.G(controller);
+                    // Assumes the session callback is the PlaybackService; any other callback
+                    // throws ClassCastException.
+                    PlaybackService playbackService = (PlaybackService) sessionCallback;
+                    B_2 callback;
+                    if (PlaybackService.COMMAND.b.equals(action)) {
+                        playbackService.runCommand();
+                        callback = k6.g_2.w(new X1_2(0));
+                    } else {
+                        callback = k6.g_2.w(new X1_2(-6));
+                    }
+                    callback.d(new D_2(callback, resultFuture, 27), V4.u_2.INSTANCE);
+                }
+                break;
+            }
+            case 7: {
+                x0_2 stub = (x0_2) this.target;
+                L0_2 controller = (L0_2) this.extra;
+                s_2 resultFuture = (s_2) this.payload;
+                String id = (String) this.argument;
+                // A refused request completes the result with null; otherwise the item future is
+                // converted through s0_2 and forwarded.
+                if (!stub.v.E(controller, 50004)) {
+                    resultFuture.f(null);
+                } else {
+                    D0_2 impl = stub.w;
+                    p0_2 sessionCallback = impl.F;
+                    impl.G(controller);
+                    B_2 itemFuture = ((PlaybackService) sessionCallback).getItem(id);
+                    itemFuture.d(new B0_2(impl, itemFuture, controller, 0), new A0_2(impl, 0));
+                    L_2 converted = I_2.l0(itemFuture, new s0_2(stub, 0));
+                    converted.d(new u0_2(converted, resultFuture, 0), V4.u_2.INSTANCE);
+                }
+                break;
+            }
+            case 8: {
+                D0_2 impl = (D0_2) this.target;
+                L_2 future = (L_2) this.extra;
+                L0_2 controller = (L0_2) this.payload;
+                String id = (String) this.argument;
+                v_2 result = (v_2) D0_2.K(future);
+                // A null result or any nonzero code triggers impl.F; code 0 does nothing.
+                if (result == null || result.a != 0) {
+                    impl.F(controller, id);
+                }
+                break;
+            }
+            case 9: {
+                I0_2 handler = (I0_2) this.target;
+                String id = (String) this.argument;
+                Bundle myBundle = (Bundle) this.extra;
+                z_2 request = (z_2) this.payload;
+                // The request itself runs later on handler.p, not on this thread.
+                handler.p.execute(new i0_2(handler, request, id, myBundle));
+                break;
+            }
+            case 10: {
+                I0_2 handler = (I0_2) this.target;
+                A_2 future = (A_2) this.extra;
+                H0_2 task = (H0_2) this.payload;
+                q0_2 key = (q0_2) this.argument;
+                try {
+                    // A zero timeout means the future must already be done; if it is not,
+                    // TimeoutException sends it to the same failure path as a cancelled or failed
+                    // one.
+                    z_2 request = (z_2) future.get(0L, TimeUnit.MILLISECONDS);
+                    if (handler.d(key)) {
+                        task.i.k(task.m, false);
+                    }
+                    request.o(task);
+                } catch (CancellationException | ExecutionException | InterruptedException | TimeoutException e) {
+                    handler.i.l(key);
+                }
+                break;
+            }
+            case 11: {
+                h1_2 legacyStub = (h1_2) this.target;
+                AtomicInteger atomicInteger = (AtomicInteger) this.extra;
+                ArrayList mItems = (ArrayList) this.payload;
+                ArrayList futures = (ArrayList) this.argument;
+                // Same pattern as case 4: only the last finished bitmap future builds the queue.
+                if (atomicInteger.incrementAndGet() == mItems.size()) {
+                    ArrayList mList = new ArrayList<>();
+                    for (int item = 0; item < futures.size(); item++) {
+                        F_2 bitmapFuture = (F_2) futures.get(item);
+                        Bitmap localBitmap = null;
+                        if (bitmapFuture != null) {
+                            try {
+                                localBitmap = (Bitmap) k6.g_2.o(bitmapFuture);
+                            } catch (CancellationException | ExecutionException e) {
+                                s0.b_2.c("MediaSessionLegacyStub", "Failed to get bitmap", e);
+                            }
+                        }
+                        T1.D_2 description = u_2.i((M_2) mItems.get(item), localBitmap);
+                        // item starts at 0, so queueId always equals the item index.
+                        long queueId = item == -1 ? -1L : item;
+                        mList.add(new T1.M_2(null, description, queueId));
+                    }
+                    j1_2.L(((j1_2) legacyStub.p).n, mList);
+                }
+                break;
+            }
+            case 12: {
+                x0_2 stub = (x0_2) this.target;
+                AtomicReference atomicReference = (AtomicReference) this.extra;
+                L0_2 controller = (L0_2) this.payload;
+                s0.h_2 condition = (s0.h_2) this.argument;
+                // The reference is set before condition.d(), so a thread released by the condition
+                // sees the value.
+                atomicReference.set(stub.u.s(controller));
+                condition.d();
+                break;
+            }
+            case 13: {
+                H1_2 stub = (H1_2) this.target;
+                L0_2 controller = (L0_2) this.extra;
+                D0_2 impl = (D0_2) this.payload;
+                o_2 caller = (o_2) this.argument;
+                C.f_2 manager = stub.e;
+                boolean connected = false;
+                // the caller is disconnected unless the connection was sent to it
+                try {
+                    stub.f.remove(controller);
+                    if (impl.o()) {
+                        return;
+                    }
+                    C1_2 controllerBinder = (C1_2) controller.d;
+                    // getClass() forces a NullPointerException here if the binder wrapper is null,
+                    // before anything is registered with the manager.
+                    controllerBinder.getClass();
+                    IBinder binder = controllerBinder.i.asBinder();
+                    J0_2 connectionResult = impl.s(controller);
+                    // A repeated connection request is only logged; it is still registered and
+                    // answered below.
+                    if (manager.C(controller)) {
+                        s0.b_2.m("MediaSessionStub",
+                                "Controller " + controller + " has sent connection request multiple times");
+                    }
+                    manager.e(binder, controller, connectionResult.a, connectionResult.b);
+                    S1_2 sequencer = manager.z(controller);
+                    if (sequencer == null) {
+                        s0.b_2.m("MediaSessionStub", "Ignoring connection request from unknown controller info");
+                        return;
+                    }
+                    O1_2 player = impl.t;
+                    M1_2 metadata = impl.s;
+                    p0.a0_2 commands = connectionResult.b;
+                    M1_2 sessionMetadata = stub.R0(metadata);
+                    MediaSession.Token token = ((J_2) impl.h.n.m).c.m;
+                    PendingIntent sessionActivity = impl.u;
+                    a0_2 customLayout = connectionResult.c;
+                    // Null layout or button lists from the connection result fall back to the
+                    // session's own defaults.
+                    if (customLayout == null) {
+                        customLayout = impl.B;
+                    }
+                    a0_2 buttons = connectionResult.d;
+                    if (buttons == null) {
+                        buttons = impl.C;
+                    }
+                    a0_2 commandList = impl.r;
+                    U1_2 sessionCommands = connectionResult.a;
+                    p0.a0_2 playerCommands = player.n();
+                    Bundle sessionExtras = impl.j.a.getExtras();
+                    Bundle bundle = impl.D;
+                    S1.k_2 sessionInfo = new S1.k_2(1010000300, 9, stub, sessionActivity, customLayout, buttons,
+                            commandList, sessionCommands, commands, playerCommands, sessionExtras, bundle,
+                            sessionMetadata, token);
+                    // Rechecked because impl can be released while the connection info is built; a
+                    // released impl leaves connected false.
+                    if (!impl.o()) {
+                        try {
+                            int sequence = sequencer.b();
+                            Bundle args;
+                            // An l0 caller gets the info wrapped in a binder under S1.k_2.B; any
+                            // other caller gets it flattened through sessionInfo.b(controller.c).
+                            if (caller instanceof l0) {
+                                args = new Bundle();
+                                args.putBinder(S1.k_2.B, new S1.j(sessionInfo));
+                            } else {
+                                args = sessionInfo.b(controller.c);
+                            }
+                            caller.H(sequence, args);
+                            // Set only after H returns without throwing, so a failed send still
+                            // disconnects the caller.
+                            connected = true;
+                        } catch (RemoteException e) {
+                        }
+                        if (connected && (!impl.A || !D0_2.p(controller))) {
+                            impl.e.getClass();
+                        }
+                    }
+                } finally {
+                    if (!connected) {
+                        w2.a_2.m(caller);
+                    }
+                }
+                break;
+            }
+            case 14: {
+                D0_2 impl = (D0_2) this.target;
+                L_2 settableFuture = (L_2) this.extra;
+                s0.i consumer = (s0.i) this.payload;
+                F_2 value = (F_2) this.argument;
+                // settableFuture is always completed: with null when impl is released or the
+                // consumer succeeds, and with the Throwable when the consumer throws.
+                if (impl.o()) {
+                    settableFuture.m(null);
+                } else {
+                    try {
+                        consumer.accept(value);
+                        settableFuture.m(null);
+                    } catch (Throwable th) {
+                        settableFuture.n(th);
+                    }
+                }
+                break;
+            }
+            case 15: {
+                D0_2 impl = (D0_2) this.target;
+                E1_2 listener = (E1_2) this.extra;
+                L0_2 controller = (L0_2) this.payload;
+                List list = (List) this.argument;
+                // The listener is skipped once impl is released.
+                if (!impl.o()) {
+                    listener.a(impl.t, controller, list);
+                }
+                break;
+            }
+            case 16: {
+                SpiderLoader loader = (SpiderLoader) this.target;
+                Map headers = (Map) this.extra;
+                String url = (String) this.argument;
+                SpiderListener loadStatusListener = (SpiderListener) this.payload;
+                App appInstance = App.instance;
+                // Starts a fresh loader reusing key, type and extend from the given one with new
+                // headers and url; the last flag is always false here.
+                new SpiderLoader(appInstance).start(loader.key, loader.type, headers, url, loader.extend,
+                        loadStatusListener, false);
+                break;
+            }
+            case 17: {
+                RegistryImpl registry = (RegistryImpl) this.target;
+                RegistryListener listener = (RegistryListener) this.extra;
+                RemoteDevice remoteDevice = (RemoteDevice) this.payload;
+                Exception exc = (Exception) this.argument;
+                RegistryImpl.a(registry, listener, remoteDevice, exc);
+                break;
+            }
+            // Any taskId outside 0 to 17.
+            default: {
+                PlayerHolder holder = (PlayerHolder) this.target;
+                HomeActivity activity = (HomeActivity) this.extra;
+                String name = (String) this.argument;
+                String postfix = (String) this.payload;
+                // Failures while dismissing the previous fragment are ignored so the replacement
+                // is still shown.
+                try {
+                    PlayerFragment fragment = (PlayerFragment) holder.secondary;
+                    if (fragment != null) {
+                        fragment.T(false, false);
+                    }
+                } catch (Exception e) {
+                }
+                PlayerFragment sd = new PlayerFragment();
+                sd.title = ResourceUtil.getString(2131952238, name);
+                sd.url = postfix;
+                sd.holder = holder;
+                sd.show(activity.u0());
+                // Stored after show() so the next run of this task dismisses this fragment.
+                holder.secondary = sd;
+                break;
+            }
+        }
+    }
+}
