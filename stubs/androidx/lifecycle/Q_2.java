@@ -1,0 +1,8 @@
+// Stands for a shrinker-merged AndroidX helper class: a plain base class with its static string helpers.
+package androidx.lifecycle;
+
+public class Q_2 {
+    public static String l(String first, String second) {
+        return first + second;
+    }
+}
