@@ -1,0 +1,16 @@
+// Stands for Material's MaterialTextView: a plain TextView here.
+package com.google.android.material.textview;
+
+import android.content.Context;
+import android.util.AttributeSet;
+import android.widget.TextView;
+
+public class MaterialTextView extends TextView {
+    public MaterialTextView(Context context) {
+        super(context);
+    }
+
+    public MaterialTextView(Context context, AttributeSet attrs) {
+        super(context, attrs);
+    }
+}

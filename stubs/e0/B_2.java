@@ -1,0 +1,10 @@
+// Stands for a shrinker-renamed Room file lock: the lock file that a store bound to a name holds.
+package e0;
+
+public class B_2 {
+    public final String name;
+
+    public B_2(String name) {
+        this.name = name;
+    }
+}
