@@ -5,4 +5,8 @@ public class Q_2 {
     public static String l(String first, String second) {
         return first + second;
     }
+
+    public static String p(StringBuilder builder, String first, String second) {
+        return builder.append(first).append(second).toString();
+    }
 }

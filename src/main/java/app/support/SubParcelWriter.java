@@ -97,4 +97,15 @@ public final class SubParcelWriter extends ParcelBase {
     this.parcel.writeInt(0);
     this.parcel.writeInt(field);
   }
+
+  // Back-fills the size of the last field written, as writeField does for the ones before it.
+  public final void closeField() {
+    if (this.writingField >= 0) {
+      var fieldPos = this.positions.get(this.writingField);
+      var position = this.parcel.dataPosition();
+      this.parcel.setDataPosition(fieldPos);
+      this.parcel.writeInt(position - fieldPos);
+      this.parcel.setDataPosition(position);
+    }
+  }
 }

@@ -1,6 +1,6 @@
 package util.random;
 
-import util.platformrandom.FallbackRandomProvider;
+import app.random.ThreadLocalRandomProvider;
 import util.sdk.SdkInfo;
 
 public abstract class RandomSource {
@@ -9,7 +9,7 @@ public abstract class RandomSource {
     static {
         Integer integer = SdkInfo.sdkInt;
         // The per-thread generator is used only when the SDK level is known and below 34.
-        provider = (integer != null && integer.intValue() < 34) ? new ThreadRandom() : new FallbackRandomProvider();
+        provider = (integer != null && integer.intValue() < 34) ? new ThreadRandom() : new ThreadLocalRandomProvider();
     }
 
     public RandomSource() {}

@@ -1,0 +1,4 @@
+package com.tornerix.android.tv.bean;
+
+public class History {
+}

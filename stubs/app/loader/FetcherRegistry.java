@@ -1,0 +1,4 @@
+// Stands for Glide's MultiModelLoaderFactory, the registry a loader factory is built from.
+package app.loader;
+
+public class FetcherRegistry {}

@@ -1,0 +1,4 @@
+// Stands for Media3's Timeline.
+package media.common;
+
+public abstract class MediaTimeline {}

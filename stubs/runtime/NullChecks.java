@@ -1,0 +1,10 @@
+// Stands for Kotlin's null-check intrinsics (kotlin.jvm.internal.Intrinsics).
+package runtime;
+
+public final class NullChecks {
+    public static void checkExpressionNotNull(Object value, String expression) {
+        if (value == null) {
+            throw new NullPointerException(expression + " must not be null");
+        }
+    }
+}
