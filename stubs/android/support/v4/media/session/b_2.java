@@ -7,4 +7,10 @@ public class b_2 {
             throw new IllegalArgumentException();
         }
     }
+
+    public static void m(boolean expression, String template, Object first, Object second) {
+        if (!expression) {
+            throw new IllegalArgumentException(String.format(template, first, second));
+        }
+    }
 }
