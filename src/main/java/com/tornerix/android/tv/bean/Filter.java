@@ -2,7 +2,7 @@ package com.tornerix.android.tv.bean;
 
 public class Filter implements Cloneable {
 
-    // A field-by-field copy, so that a choice made on the copy leaves this one as it was.
+    // A shallow field-by-field copy.
     public Filter copy() {
         try {
             return (Filter) clone();
