@@ -1,0 +1,22 @@
+package com.tornerix.android.tv.bean;
+
+import siteconfig.SiteStore;
+
+public class Site {
+
+    public String key;
+    public String name;
+    public String ext;
+
+    public static Site find(String key) {
+        return SiteStore.instance.getSite(key);
+    }
+
+    public String getName() {
+        return name;
+    }
+
+    public String getExt() {
+        return ext;
+    }
+}
