@@ -103,7 +103,6 @@ public class NasEditActivityTest {
         assertEquals("Add site|WebDAV|nas|10.0.0.9|80|movies/|bob|******|Rectangle", shown(a));
         assertEquals(" pw ", a.password);
         assertEquals("rect", a.style);
-        enter(b.port, "");
         pick(b.type, 0);
         pick(b.style, 2);
         assertEquals("445|oval", b.portText.getText() + "|" + a.style);
