@@ -15,13 +15,13 @@ public final class DualListAltBinding implements ViewBinding {
 
   public final CustomRecyclerView rootView;
 
-  public final CustomRecyclerView primaryList;
+  public final CustomRecyclerView secondaryList;
 
   public DualListAltBinding(CustomRecyclerView rootView, CustomRecyclerView primaryList,
       int kind) {
     this.kind = kind;
     this.rootView = rootView;
-    this.primaryList = primaryList;
+    this.secondaryList = primaryList;
   }
 
   /**

@@ -15,12 +15,12 @@ public final class DualListBinding implements ViewBinding {
 
   public final CustomRecyclerView rootView;
 
-  public final CustomRecyclerView primaryList;
+  public final CustomRecyclerView secondaryList;
 
   public DualListBinding(CustomRecyclerView rootView, CustomRecyclerView primaryList, int kind) {
     this.kind = kind;
     this.rootView = rootView;
-    this.primaryList = primaryList;
+    this.secondaryList = primaryList;
   }
 
   /**
