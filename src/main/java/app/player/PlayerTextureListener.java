@@ -30,6 +30,10 @@ public final class PlayerTextureListener implements TextureView.SurfaceTextureLi
     @Override
     public boolean onSurfaceTextureDestroyed(SurfaceTexture surfaceTexture) {
         this.player.detachSurface();
+        // Nothing sets the texture on a view again, so the Surface made from it and the texture go here.
+        player.surface.release();
+        player.surface = null;
+        surfaceTexture.release();
         // Returning false tells TextureView not to release the SurfaceTexture itself.
         return false;
     }

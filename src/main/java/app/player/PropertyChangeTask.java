@@ -65,7 +65,7 @@ public final class PropertyChangeTask implements Runnable {
         } else if ("demuxer-cache-time".equals(property)) {
             // The max keeps the buffered position at or above the current position when the cache
             // time is negative.
-            player.bufferedPositionMs = Math.max(player.currentPositionMs, player.currentPositionMs + MpvPlayer.toMillis(value)); // 更新缓冲时间
+            player.bufferedPositionMs = Math.max(player.currentPositionMs, MpvPlayer.toMillis(value)); // 更新缓冲时间
         } else if ("width".equals(property) || "height".equals(property)) {
             player.onVideoSizeChanged(); // 视频尺寸更新
         }

@@ -1,0 +1,12 @@
+package app.media.session;
+
+import android.widget.Toast;
+
+import com.tornerix.android.tv.App;
+
+public class Toaster {
+
+    public static void show(String text) {
+        App.post(() -> Toast.makeText(App.instance, text, Toast.LENGTH_SHORT).show());
+    }
+}

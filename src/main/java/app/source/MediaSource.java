@@ -1,0 +1,4 @@
+package app.source;
+
+public interface MediaSource {
+}

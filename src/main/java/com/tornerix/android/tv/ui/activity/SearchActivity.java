@@ -1,0 +1,30 @@
+package com.tornerix.android.tv.ui.activity;
+
+import android.os.Bundle;
+
+import androidx.recyclerview.widget.LinearLayoutManager;
+import androidx.viewbinding.ViewBinding;
+
+import base.BaseActivity;
+
+import binding.SearchBinding;
+
+import com.tornerix.android.tv.ui.adapter.WordAdapter;
+
+public class SearchActivity extends BaseActivity {
+
+    public SearchBinding binding;
+    public WordAdapter wordAdapter;
+
+    @Override
+    public ViewBinding getBinding() {
+        return binding = SearchBinding.inflate(getLayoutInflater());
+    }
+
+    @Override
+    public void initView(Bundle savedInstanceState) {
+        wordAdapter = new WordAdapter();
+        binding.wordList.setLayoutManager(new LinearLayoutManager(this));
+        binding.wordList.setAdapter(wordAdapter);
+    }
+}
