@@ -33,6 +33,11 @@ public final class SliderSavedState extends View.BaseSavedState {
 
     public SliderSavedState(Parcel parcel) {
         super(parcel);
+        value = parcel.readFloat();
+        valueFrom = parcel.readFloat();
+        values = parcel.readArrayList(Float.class.getClassLoader());
+        stepSize = parcel.readFloat();
+        touchMode = parcel.createBooleanArray()[0];
     }
 
     public SliderSavedState(Parcelable superState) {

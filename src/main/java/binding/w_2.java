@@ -1,0 +1,5 @@
+package binding;
+
+// A binding of an included layout; only its type is used.
+public class w_2 {
+}

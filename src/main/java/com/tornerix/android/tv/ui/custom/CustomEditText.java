@@ -1,0 +1,12 @@
+package com.tornerix.android.tv.ui.custom;
+
+import android.content.Context;
+import android.util.AttributeSet;
+
+import androidx.appcompat.widget.AppCompatEditText;
+
+public class CustomEditText extends AppCompatEditText {
+    public CustomEditText(Context context, AttributeSet attrs) {
+        super(context, attrs);
+    }
+}

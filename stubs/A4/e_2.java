@@ -1,0 +1,38 @@
+// Stands for a shrinker-merged Parcelable creator: the kind picks the saved state it reads.
+package A4;
+
+import android.os.Parcel;
+import android.os.Parcelable;
+
+import pager.PagerSavedState;
+
+public final class e_2 implements Parcelable.ClassLoaderCreator {
+    public final int kind;
+
+    public e_2(int kind) {
+        this.kind = kind;
+    }
+
+    @Override
+    public Object createFromParcel(Parcel parcel) {
+        return createFromParcel(parcel, null);
+    }
+
+    @Override
+    public Object createFromParcel(Parcel parcel, ClassLoader classLoader) {
+        switch (kind) {
+            case 10:
+                return new PagerSavedState(parcel, classLoader);
+        }
+        throw new IllegalStateException("kind " + kind);
+    }
+
+    @Override
+    public Object[] newArray(int size) {
+        switch (kind) {
+            case 10:
+                return new PagerSavedState[size];
+        }
+        throw new IllegalStateException("kind " + kind);
+    }
+}

@@ -1,0 +1,12 @@
+// Stands for Media3's PlayerView: a plain frame here, as no player renders into it.
+package androidx.media3.ui;
+
+import android.content.Context;
+import android.util.AttributeSet;
+import android.widget.FrameLayout;
+
+public class PlayerView extends FrameLayout {
+    public PlayerView(Context context, AttributeSet attrs) {
+        super(context, attrs);
+    }
+}

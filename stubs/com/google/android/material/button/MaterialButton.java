@@ -1,0 +1,13 @@
+// Stands for Material's MaterialButton: a plain AppCompat button here.
+package com.google.android.material.button;
+
+import android.content.Context;
+import android.util.AttributeSet;
+
+import androidx.appcompat.widget.AppCompatButton;
+
+public class MaterialButton extends AppCompatButton {
+    public MaterialButton(Context context, AttributeSet attrs) {
+        super(context, attrs);
+    }
+}

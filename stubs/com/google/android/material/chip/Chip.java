@@ -1,0 +1,13 @@
+// Stands for Material's Chip: a plain checkable button here.
+package com.google.android.material.chip;
+
+import android.content.Context;
+import android.util.AttributeSet;
+
+import androidx.appcompat.widget.AppCompatCheckBox;
+
+public class Chip extends AppCompatCheckBox {
+    public Chip(Context context, AttributeSet attrs) {
+        super(context, attrs);
+    }
+}
