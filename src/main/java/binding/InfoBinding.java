@@ -99,7 +99,7 @@ public final class InfoBinding implements a_2 {
 				R.id.type, R.id.username, R.id.save, R.id.test, R.id.title};
 		View[] v = new View[ids.length];
 		for (int i = 0; i < ids.length; i++) {
-			v[i] = root.findViewById(ids[i]);
+			v[i] = d2.A_2.w(ids[i], root);
 			if (v[i] == null) {
 				String missingId = root.getResources().getResourceName(ids[i]);
 				throw new NullPointerException("Missing required view with ID: ".concat(missingId));
