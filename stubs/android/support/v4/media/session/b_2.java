@@ -8,6 +8,12 @@ public class b_2 {
         }
     }
 
+    public static void m(boolean expression, String template, Object first, Object second) {
+        if (!expression) {
+            throw new IllegalArgumentException(String.format(template, first, second));
+        }
+    }
+
     // A link-handler factory's members (an extractor library's LinkHandlerFactory); net.garrobex.BaseSessionClient
     // overrides them. P is the id's URL, which each factory supplies.
     public net.garrobex.ResponseData I(String url) throws app.error.ChainedException {
