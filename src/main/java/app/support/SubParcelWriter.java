@@ -84,13 +84,7 @@ public final class SubParcelWriter extends ParcelBase {
   public final void writeField(int field) {
     // The back-filled size counts from the start of the field's header, so it includes the 8
     // header bytes. The last field's size is only filled when another field is written.
-    if (this.writingField >= 0) {
-      var fieldPos = this.positions.get(this.writingField);
-      var position = this.parcel.dataPosition();
-      this.parcel.setDataPosition(fieldPos);
-      this.parcel.writeInt(position - fieldPos);
-      this.parcel.setDataPosition(position);
-    }
+    closeField();
 
     this.writingField = field;
     this.positions.put(field, this.parcel.dataPosition());
@@ -98,7 +92,7 @@ public final class SubParcelWriter extends ParcelBase {
     this.parcel.writeInt(field);
   }
 
-  // Back-fills the size of the last field written, as writeField does for the ones before it.
+  // Back-fills the size of the field being written; writeField calls it before each new one.
   public final void closeField() {
     if (this.writingField >= 0) {
       var fieldPos = this.positions.get(this.writingField);
