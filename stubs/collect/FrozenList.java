@@ -8,4 +8,9 @@ public abstract class FrozenList extends AbstractList {
     public static FrozenArrayList wrap(int length, Object[] array) {
         return new FrozenArrayList(array, length);
     }
+
+    @Override
+    public ListCursor listIterator(int index) {
+        return new ListCursor(super.listIterator(index));
+    }
 }

@@ -1,0 +1,5 @@
+// Stands for Media3's DataSource.
+package datasource;
+
+public interface SourceHandle {
+}

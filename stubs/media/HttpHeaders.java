@@ -1,0 +1,5 @@
+// Stands for the request headers a Media3 MediaItem carries.
+package media;
+
+public class HttpHeaders {
+}

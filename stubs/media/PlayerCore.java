@@ -1,0 +1,5 @@
+// Stands for Media3's Player.
+package media;
+
+public interface PlayerCore {
+}
