@@ -1,5 +1,53 @@
 // Stands for a shrinker-renamed library class that the bindings hold; only its type is used here.
+// Also stands for media3 session's ConnectedControllersManager merged with appcompat's
+// SupportActionModeWrapper.CallbackWrapper: m is the lock or the callback, n the menus, p the context.
 package C;
 
+import S1.L0_2;
+import S1.S1_2;
+import S1.T1_2;
+import S1.U1_2;
+import android.content.Context;
+import android.os.IBinder;
+import java.util.ArrayList;
+import java.util.HashMap;
+
 public class f_2 {
+    public Object m = new Object();
+    public Object n = new s.l_2();
+    public Object p;
+    public final HashMap<L0_2, U1_2> commands = new HashMap<>();
+    public final HashMap<L0_2, S1_2> sequencers = new HashMap<>();
+    public final ArrayList<S1.h_2> flushed = new ArrayList<>();
+
+    public void n(S1.h_2 command) {
+        flushed.add(command);
+    }
+
+    public l.e_2 p(l.a_2 mode) {
+        return new l.e_2((Context) p, mode);
+    }
+
+    public boolean C(L0_2 controller) {
+        return commands.containsKey(controller);
+    }
+
+    public void e(IBinder binder, L0_2 controller, U1_2 sessionCommands, p0.a0_2 playerCommands) {
+        commands.put(controller, sessionCommands);
+        sequencers.put(controller, new S1_2());
+    }
+
+    public S1_2 z(L0_2 controller) {
+        return sequencers.get(controller);
+    }
+
+    public boolean E(L0_2 controller, int commandCode) {
+        U1_2 allowed = commands.get(controller);
+        return allowed != null && allowed.a.contains(commandCode);
+    }
+
+    public boolean F(L0_2 controller, T1_2 command) {
+        U1_2 allowed = commands.get(controller);
+        return allowed != null && allowed.a.contains(command.b);
+    }
 }

@@ -7,4 +7,12 @@ public class B_2 {
     public B_2(String name) {
         this.name = name;
     }
+
+    // Also stands for AndroidX savedstate's SavedStateRegistry over its impl.
+    public k2.b_2 registry;
+
+    public B_2(k2.b_2 registry) {
+        this.name = null;
+        this.registry = registry;
+    }
 }

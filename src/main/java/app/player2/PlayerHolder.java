@@ -303,7 +303,7 @@ public final class PlayerHolder implements o_2, x2.a_2 {
             String[] strings = d_2.a;
             if (sb.length() <= 8192) {
                 sb.delete(0, sb.length());
-                d_2.e.m(sb);
+                d_2.e.recycle(sb);
             }
             this.secondary = null;
         }

@@ -37,4 +37,14 @@ public class b_2 {
     public String W(String id, String baseUrl) throws app.error.ChainedException {
         return P(id);
     }
+
+    // Kotlin's bundleOf; the code calls it with no pairs.
+    public static android.os.Bundle d(k5.e_2[] pairs) {
+        return new android.os.Bundle(pairs.length);
+    }
+
+    // The app's cache folder.
+    public static java.io.File e() {
+        return com.tornerix.android.tv.App.instance.getCacheDir();
+    }
 }

@@ -1,0 +1,37 @@
+package com.tornerix.android.tv.service;
+
+import S1.T1_2;
+import S1.p0_2;
+
+import V4.B_2;
+
+import android.os.Bundle;
+
+import java.util.Iterator;
+
+import p0.M_2;
+
+import x3.ItemStore;
+
+/** The media library's session callback: its items come from ItemStore; its one custom action refreshes them. */
+public class PlaybackService implements p0_2 {
+    public static final String NAME = "PlaybackService";
+    public static final T1_2 COMMAND = new T1_2(Bundle.EMPTY, "refresh");
+
+    // Drops the known children lists, so they are read again.
+    public void runCommand() {
+        ItemStore.items.clear();
+    }
+
+    public B_2 getItem(String mediaId) {
+        for (Q4.a0_2 children : ItemStore.items.values()) {
+            for (Iterator it = children.iterator(); it.hasNext(); ) {
+                M_2 item = (M_2) it.next();
+                if (item.a.equals(mediaId)) {
+                    return k6.g_2.w(item);
+                }
+            }
+        }
+        return k6.g_2.w(null);
+    }
+}

@@ -1,0 +1,8 @@
+package x3;
+
+import java.util.concurrent.ConcurrentHashMap;
+
+/** The media library's children lists by parent id. */
+public class ItemStore {
+    public static final ConcurrentHashMap<String, Q4.a0_2> items = new ConcurrentHashMap<>();
+}

@@ -1,0 +1,232 @@
+package app.spider;
+
+import static org.junit.Assert.*;
+import static org.robolectric.Shadows.shadowOf;
+
+import S1.*;
+import S3.SpiderLoader;
+import T1.D_2;
+import T3.PlayerFragment;
+import V4.L_2;
+import android.graphics.Bitmap;
+import android.net.Uri;
+import android.os.Bundle;
+import android.os.Looper;
+import android.webkit.WebResourceRequest;
+import android.webkit.WebView;
+import app.player2.PlayerHolder;
+import com.sun.net.httpserver.HttpServer;
+import com.tornerix.android.tv.bean.Parse;
+import com.tornerix.android.tv.service.PlaybackService;
+import com.tornerix.android.tv.ui.activity.HomeActivity;
+import java.net.InetSocketAddress;
+import java.util.*;
+import java.util.concurrent.*;
+import java.util.concurrent.atomic.AtomicInteger;
+import org.jupnp.model.meta.RemoteDevice;
+import org.jupnp.registry.*;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.*;
+import org.robolectric.annotation.*;
+import org.robolectric.shadows.ShadowWebView;
+import p0.M_2;
+
+@RunWith(RobolectricTestRunner.class)
+@Config(shadows = TaskRunnerTest.Pages.class)
+public class TaskRunnerTest {
+    // Keeps the WebViews asked to load a page.
+    @Implements(WebView.class)
+    public static class Pages extends ShadowWebView {
+        static final List<WebView> loaded = new ArrayList<>();
+        @RealObject WebView view;
+
+        @Implementation
+        protected void loadUrl(String url, Map<String, String> headers) {
+            super.loadUrl(url, headers);
+            loaded.add(view);
+        }
+    }
+
+    private final List<String> results = new ArrayList<>();
+
+    private Spider spider() {
+        Spider spider = new Spider();
+        spider.listener = (url, from, headers) -> results.add(url + " " + from + " " + headers);
+        return spider;
+    }
+
+    private static void idle() {
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    @Test
+    public void parseFanOutCountsDown() throws Exception {
+        HttpServer server = HttpServer.create(new InetSocketAddress("127.0.0.1", 0), 0);
+        server.createContext("/", exchange -> {
+            byte[] body = "{\"url\":\"http://h/a.m3u8\"}".getBytes();
+            exchange.sendResponseHeaders(200, body.length);
+            exchange.getResponseBody().write(body);
+            exchange.close();
+        });
+        server.start();
+        Parse parse = new Parse();
+        parse.name = "jx";
+        parse.url = "http://127.0.0.1:" + server.getAddress().getPort() + "/?url=";
+        parse.headers.put("Referer", "r");
+        Spider spider = spider();
+        CountDownLatch latch = new CountDownLatch(2);
+        new TaskRunner(spider, latch, parse, "http://h/v", 0).run();
+        server.stop(0);
+        assertEquals(1, latch.getCount());
+        idle();
+        assertEquals(List.of("http://h/a.m3u8 jx {Referer=r}"), results);
+        assertNull(spider.listener);
+
+        // A parser that can't be reached only counts down.
+        new TaskRunner(spider(), latch, parse, "http://h/v", 0).run();
+        idle();
+        assertEquals(0, latch.getCount() + results.size() - 1);
+    }
+
+    private static WebResourceRequest request(String url) {
+        return new WebResourceRequest() {
+            public Uri getUrl() { return Uri.parse(url); }
+            public boolean isForMainFrame() { return false; }
+            public boolean isRedirect() { return false; }
+            public boolean hasGesture() { return false; }
+            public String getMethod() { return "GET"; }
+            public Map<String, String> getRequestHeaders() { return Map.of("Referer", "p"); }
+        };
+    }
+
+    @Test
+    public void loadTaskSniffsAndSpawnsPlayerPages() {
+        Spider spider = spider();
+        new SpiderLoadTask(spider, "k", "jx", Map.of("UA", "u"), "https://p/player/?url=x", "e").run();
+        assertFalse(((SpiderLoader) spider.items.get(0)).detect);
+        new SpiderLoadTask(spider, "k", "jx", Map.of("UA", "u"), "https://p/v.html", "e").run();
+        SpiderLoader loader = (SpiderLoader) spider.items.get(1);
+        assertTrue(loader.detect);
+        assertEquals("https://p/v.html", shadowOf(loader).getLastLoadedUrl());
+
+        // A player page gets a fresh loader (case 16), not in items.
+        shadowOf(loader).getWebViewClient().shouldInterceptRequest(loader, request("https://q/player/?url=y"));
+        idle();
+        SpiderLoader fresh = (SpiderLoader) Pages.loaded.get(Pages.loaded.size() - 1);
+        assertEquals("https://q/player/?url=y", shadowOf(fresh).getLastLoadedUrl());
+        assertEquals(Map.of("Referer", "p"), shadowOf(fresh).getLastAdditionalHttpHeaders());
+        assertEquals(List.of("k", "jx", "e", false), List.of(fresh.key, fresh.type, fresh.extend, fresh.detect));
+        assertEquals(2, spider.items.size());
+
+        shadowOf(fresh).getWebViewClient().shouldInterceptRequest(fresh, request("https://cdn/v.m3u8"));
+        idle();
+        // to the listener by case 1, which finishes the spider
+        assertEquals(List.of("https://cdn/v.m3u8 jx {Referer=p}"), results);
+        assertTrue(spider.items.isEmpty() && shadowOf(loader).wasDestroyCalled());
+        new TaskRunner(spider, Map.of(), "http://h/b", "jx", 1).run();
+        assertEquals(1, results.size());
+
+        assertThrows(NullPointerException.class, () -> new SpiderLoadTask(spider, "k", "jx", null, null, "e").run());
+        assertTrue(spider.items.isEmpty());
+    }
+
+    @Test
+    public void dialogReplacesTheShownOne() {
+        HomeActivity activity = Robolectric.buildActivity(HomeActivity.class).setup().get();
+        PlayerHolder holder = new PlayerHolder(11);
+        new TaskRunner(holder, activity, "1.2.3", "https://u/a", 18).run();
+        activity.u0().executePendingTransactions();
+        PlayerFragment first = (PlayerFragment) holder.secondary;
+        assertTrue(first.getDialog().isShowing());
+        new TaskRunner(holder, activity, "1.2.3", "https://u/b", 18).run();
+        activity.u0().executePendingTransactions();
+        PlayerFragment second = (PlayerFragment) holder.secondary;
+        assertFalse(first.isAdded());
+        assertTrue(second.getDialog().isShowing());
+        assertEquals("New version 1.2.3", second.title);
+    }
+
+    @Test
+    public void upnpDiscoveryFailureReported() {
+        List<Object> calls = new ArrayList<>();
+        Object[] args = {new RegistryImpl(), new RemoteDevice(), new Exception("x")};
+        RegistryListener listener = (r, d, e) -> calls.addAll(List.of(r, d, e));
+        new TaskRunner(args[0], listener, args[1], args[2], 17).run();
+        assertEquals(List.of(args), calls);
+    }
+
+    private static L_2 done(Object value) {
+        L_2 future = new L_2();
+        if (value instanceof Exception) {
+            future.n((Exception) value);
+        } else {
+            future.m(value);
+        }
+        return future;
+    }
+
+    @Test
+    public void subscriptionDroppedUnlessResultZeroAndConsumerCompletes() {
+        D0_2 impl = new D0_2();
+        L0_2 controller = new L0_2(1, null);
+        new TaskRunner(impl, done(new v_2(0)), controller, "zero", 8).run();
+        new TaskRunner(impl, done(new v_2(-2)), controller, "two", 8).run();
+        new TaskRunner(impl, done(new Exception()), controller, "failed", 8).run();
+        assertEquals(List.of("two", "failed"), impl.unsubscribed);
+
+        RuntimeException error = new RuntimeException();
+        L_2 ok = new L_2();
+        L_2 thrown = new L_2();
+        L_2 released = new L_2();
+        new TaskRunner(impl, ok, (s0.i) value -> {}, new L_2(), 14).run();
+        new TaskRunner(impl, thrown, (s0.i) value -> { throw error; }, new L_2(), 14).run();
+        impl.released = true;
+        new TaskRunner(impl, released, (s0.i) value -> { throw error; }, new L_2(), 14).run();
+        assertNull(ok.getNow("none"));
+        assertSame(error, assertThrows(ExecutionException.class, thrown::get).getCause());
+        assertNull(released.getNow("none"));
+    }
+
+    @Test
+    public void customActionRunsServiceCommand() {
+        D0_2 impl = new D0_2();
+        impl.e = new PlaybackService();
+        x0_2 stub = new x0_2(impl);
+        L0_2 controller = new L0_2(1, null);
+        U1_2 allowed = new U1_2();
+        allowed.a.addAll(List.of("refresh", "other"));
+        stub.v.e(null, controller, allowed, null);
+        x3.ItemStore.items.put("root", Q4.a0_2.l(List.of(new M_2("a"))));
+        T1.k_2[] sent = {new T1.k_2(), new T1.k_2(), new T1.k_2()};
+        new TaskRunner(stub, controller, sent[0], Bundle.EMPTY, "other").run();
+        assertFalse(x3.ItemStore.items.isEmpty());
+        new TaskRunner(stub, controller, sent[1], Bundle.EMPTY, "refresh").run();
+        new TaskRunner(stub, controller, sent[2], Bundle.EMPTY, "none").run();
+        assertTrue(x3.ItemStore.items.isEmpty() && sent[2].error);
+        assertEquals(List.of(-6, 0), List.of(((X1_2) sent[0].result).a, ((X1_2) sent[1].result).a));
+    }
+
+    @Test
+    public void lastBitmapBuildsEntries() {
+        Bitmap bitmap = Bitmap.createBitmap(1, 1, Bitmap.Config.ARGB_8888);
+        ArrayList futures = new ArrayList(Arrays.asList(done(bitmap), null, done(new Exception("no"))));
+        List<M_2> items = List.of(new M_2("a"), new M_2("b"), new M_2("c"));
+        L_2 result = new L_2();
+        TaskRunner browserTask =
+                new TaskRunner(new x0_2(new D0_2()), new AtomicInteger(), Q4.a0_2.l(items), futures, result);
+        browserTask.run();
+        browserTask.run();
+        assertFalse(result.isDone());
+        browserTask.run();
+        List<D_2> entries = (List) result.getNow(null);
+        assertEquals(Arrays.asList(bitmap, null, null), Arrays.asList(entries.get(0).b, entries.get(1).b, entries.get(2).b));
+
+        j1_2 legacy = new j1_2();
+        new TaskRunner(new h1_2(legacy), new AtomicInteger(2), new ArrayList(items), futures, 11).run();
+        List<T1.M_2> queue = legacy.n.queue;
+        assertEquals(List.of(0L, 1L, 2L), List.of(queue.get(0).c, queue.get(1).c, queue.get(2).c));
+        assertSame(bitmap, queue.get(0).b.b);
+        assertNull(queue.get(2).b.b);
+    }
+}

@@ -1,0 +1,25 @@
+// Stands for media3 session's custom-action result sender (shrinker-merged): sends the done future's
+// SessionResult, or an error.
+package A0;
+
+import T1.s_2;
+import V4.B_2;
+
+public class D_2 implements Runnable {
+    public final B_2 future;
+    public final s_2 result;
+
+    public D_2(B_2 future, s_2 result, int kind) {
+        this.future = future;
+        this.result = result;
+    }
+
+    @Override
+    public void run() {
+        try {
+            result.f(future.get());
+        } catch (Exception e) {
+            result.e();
+        }
+    }
+}

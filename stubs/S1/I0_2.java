@@ -1,0 +1,15 @@
+// Stands for media3 session's MediaNotificationManager (shrinker-renamed): a plain one on a direct executor.
+package S1;
+
+import java.util.HashSet;
+import java.util.concurrent.Executor;
+
+public class I0_2 {
+    public Executor p = V4.u_2.INSTANCE;
+    public SessionService i = new SessionService();
+    public final HashSet<q0_2> foreground = new HashSet<>();
+
+    public boolean d(q0_2 session) {
+        return foreground.contains(session);
+    }
+}

@@ -1,0 +1,26 @@
+// Stands for media3 session's MediaControllerStub (shrinker-renamed): a plain controller that keeps what it is sent.
+package S1;
+
+import android.os.Bundle;
+import android.os.IBinder;
+import java.util.ArrayList;
+
+public class l0 implements o_2 {
+    public final ArrayList<Bundle> connected = new ArrayList<>();
+    public int disconnected = -1;
+
+    @Override
+    public void H(int sequence, Bundle connectionState) {
+        connected.add(connectionState);
+    }
+
+    @Override
+    public void onDisconnected(int sequence) {
+        disconnected = sequence;
+    }
+
+    @Override
+    public IBinder asBinder() {
+        return null;
+    }
+}

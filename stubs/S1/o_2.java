@@ -1,0 +1,12 @@
+// Stands for media3 session's IMediaController (shrinker-renamed): what the session sends a controller.
+package S1;
+
+import android.os.Bundle;
+import android.os.IInterface;
+import android.os.RemoteException;
+
+public interface o_2 extends IInterface {
+    void H(int sequence, Bundle connectionState) throws RemoteException;
+
+    void onDisconnected(int sequence) throws RemoteException;
+}

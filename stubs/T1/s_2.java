@@ -1,0 +1,18 @@
+// Stands for MediaBrowserServiceCompat.Result (shrinker-renamed): keeps what is sent.
+package T1;
+
+public class s_2 {
+    public Object result;
+    public boolean sent;
+    public boolean error;
+
+    public void e() {
+        sent = true;
+        error = true;
+    }
+
+    public void f(Object value) {
+        sent = true;
+        result = value;
+    }
+}

@@ -1,0 +1,12 @@
+// Stands for Guava's AbstractFuture (shrinker-renamed), on the JDK's CompletableFuture.
+package V4;
+
+import java.util.concurrent.CompletableFuture;
+import java.util.concurrent.Executor;
+
+public class F_2 extends CompletableFuture implements B_2 {
+    @Override
+    public void d(Runnable listener, Executor executor) {
+        whenComplete((value, error) -> executor.execute(listener));
+    }
+}

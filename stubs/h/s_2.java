@@ -1,0 +1,10 @@
+// Stands for appcompat's action-mode fade-out listener (shrinker-merged); keeps its holder.
+package h;
+
+public class s_2 {
+    public final Object holder;
+
+    public s_2(Object holder, int kind) {
+        this.holder = holder;
+    }
+}

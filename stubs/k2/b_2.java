@@ -1,0 +1,23 @@
+// Stands for AndroidX savedstate's SavedStateRegistryImpl (shrinker-renamed): a attached, b restored, d the owner,
+// f the lock, g the providers by key, h the restored state.
+package k2;
+
+import java.util.LinkedHashMap;
+import java.util.Map;
+
+public class b_2 {
+    public boolean a;
+    public boolean b;
+    public final Object d;
+    public final Object f = new j3.d_2();
+    public final Map g = new LinkedHashMap();
+    public Object h;
+
+    public b_2(j2.d_2 owner) {
+        this.d = owner;
+    }
+
+    public void a() {
+        a = true;
+    }
+}

@@ -1,0 +1,28 @@
+// Stands for jsoup's StringUtil (shrinker-renamed): the padding table and the pooled StringBuilders.
+package l6;
+
+import app.player2.PlayerHolder;
+
+public class d_2 {
+    public static final String[] a = new String[21];
+    public static final PlayerHolder e = new PlayerHolder(() -> new StringBuilder(8192));
+
+    static {
+        for (int i = 0; i < a.length; i++) {
+            a[i] = " ".repeat(i);
+        }
+    }
+
+    public static StringBuilder b() {
+        return (StringBuilder) e.obtain();
+    }
+
+    public static String l(StringBuilder sb) {
+        String string = sb.toString();
+        if (sb.length() <= 8192) {
+            sb.delete(0, sb.length());
+            e.recycle(sb);
+        }
+        return string;
+    }
+}
