@@ -24,7 +24,8 @@ public class Spider implements SpiderListener {
     public SpiderListener listener;
     public final ArrayList items = new ArrayList();
 
-    // Asks a json parser for the media address of url; error says whether an empty answer is reported.
+    // Asks a json parser for the media address of url. With error set (a lone parser) an empty answer is reported
+    // too, which finishes the parse; case 0's fan-out passes false so that the other parsers can still answer.
     public void load(Parse parse, String url, boolean error) throws Exception {
         Request request = new Request.Builder().url(parse.url + url).headers(Headers.of(parse.headers)).build();
         try (Response response = client.newCall(request).execute()) {
