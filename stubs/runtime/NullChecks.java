@@ -7,4 +7,10 @@ public final class NullChecks {
             throw new NullPointerException(expression + " must not be null");
         }
     }
+
+    public static void checkParameterNotNull(Object value, String name) {
+        if (value == null) {
+            throw new NullPointerException("Parameter specified as non-null is null: " + name);
+        }
+    }
 }

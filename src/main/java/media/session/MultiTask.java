@@ -102,7 +102,8 @@ import util.futures.CompletedFutures;
 // Shared implementation of several callbacks; kind selects the body that runs.
 public final class MultiTask implements FinishedCallback,
         ListenerEvent, ScoreFunction, ValueConsumer, Mapper, StreamReaderFactory, BinderTask,
-        ControllerUpdate, LegacyTask, StubTask, TaskCallback, ResultListener, CancelListener, ContextAction {
+        ControllerUpdate, LegacyTask, StubTask, TaskCallback, ResultListener, CancelListener, ContextAction,
+        app.ui.presenter.FilterPresenter.OnClickListener {
     /**
      * What payload and target hold depends on kind; each method casts them to the types its kind
      * expects.
@@ -463,6 +464,14 @@ public final class MultiTask implements FinishedCallback,
     public final Object run(org.mozilla.javascript.Context context) {
         return OptRuntime.b(
                 (String[]) this.payload, (Script) this.target, context);
+    }
+
+    // Kind 23 (ActionConsumer's filter rows): a clicked filter value reaches the category fragment
+    // with the row's adapter.
+    @Override
+    public final void onItemClick(String key, Object value) {
+        ((app.ui.browse.CategoryFragment) this.payload).setClick(
+                (androidx.leanback.widget.ArrayObjectAdapter) this.target, key, value);
     }
 
     public MultiTask(Object a, Object b, int kind) {

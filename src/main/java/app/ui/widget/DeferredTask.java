@@ -2,6 +2,7 @@ package app.ui.widget;
 
 import androidx.recyclerview.widget.GridLayoutManager;
 
+import app.ui.browse.CategoryFragment;
 import app.ui.fragment.FilterListFragment;
 import app.ui.fragment.GridFragment;
 
@@ -35,6 +36,9 @@ public class DeferredTask implements Runnable {
                 adapter.notifyDataSetChanged();
                 break;
             }
+            case 16:
+                ((CategoryFragment) owner).binding.grid.scrollToPosition(0);
+                break;
         }
     }
 }

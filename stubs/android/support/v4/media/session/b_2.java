@@ -8,6 +8,12 @@ public class b_2 {
         }
     }
 
+    public static void u(boolean expression) {
+        if (!expression) {
+            throw new IllegalStateException();
+        }
+    }
+
     public static void m(boolean expression, String template, Object first, Object second) {
         if (!expression) {
             throw new IllegalArgumentException(String.format(template, first, second));

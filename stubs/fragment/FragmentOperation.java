@@ -1,0 +1,4 @@
+// Stands for androidx.fragment's SpecialEffectsController.Operation.
+package fragment;
+
+public class FragmentOperation {}

@@ -1,0 +1,4 @@
+// Stands for Media3's MediaMetadata.
+package media.common;
+
+public class MetadataSnapshot {}

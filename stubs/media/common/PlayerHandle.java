@@ -1,0 +1,4 @@
+// Stands for Media3's Player.
+package media.common;
+
+public interface PlayerHandle {}

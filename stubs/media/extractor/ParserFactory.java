@@ -1,0 +1,4 @@
+// Stands for Media3's SubtitleParser.Factory.
+package media.extractor;
+
+public interface ParserFactory {}

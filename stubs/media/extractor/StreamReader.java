@@ -1,0 +1,4 @@
+// Stands for Media3's Extractor.
+package media.extractor;
+
+public interface StreamReader {}

@@ -1,0 +1,4 @@
+// Stands for Media3's TsPayloadReader.Factory.
+package media.extractor.stream;
+
+public interface SectionReaderFactory {}

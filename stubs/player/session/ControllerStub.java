@@ -1,0 +1,4 @@
+// Stands for Media3's IMediaController binder (host).
+package player.session;
+
+public class ControllerStub {}

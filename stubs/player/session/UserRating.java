@@ -1,0 +1,4 @@
+// Stands for Media3's Rating.
+package player.session;
+
+public class UserRating {}

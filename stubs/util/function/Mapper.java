@@ -1,0 +1,6 @@
+// Stands for Guava's Function.
+package util.function;
+
+public interface Mapper {
+    Object apply(Object input);
+}
