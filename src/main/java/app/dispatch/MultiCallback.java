@@ -193,7 +193,7 @@ public final class MultiCallback implements ChunkLoader , ChunkConsumer , Mapper
     }
 
     @Override public EventListener create(Call call){
-        return _UtilJvmKt.b((EventListener)target, call);
+        return _UtilJvmKt.asFactory((EventListener)target).create(call);
     }
 
     /**
@@ -442,8 +442,8 @@ public final class MultiCallback implements ChunkLoader , ChunkConsumer , Mapper
             for (int size = listenerList.size() - 1; size >= 0; size--) {
                 ArrayList entries = ((CallbackGroup) listenerList.get(size)).entries;
                 int last = entries.size() - 1;
-                if (last >= 0) {
-                    throw androidx.lifecycle.Q_2.f(last, entries);
+                for (; last >= 0; last--) {
+                    ((edge.InsetsCallback) entries.get(last)).onInsetsChanged(insets, stableInsets);
                 }
             }
         }

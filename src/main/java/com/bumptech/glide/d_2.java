@@ -27,4 +27,8 @@ public class d_2 {
     public static boolean D(String key, boolean defaultValue) {
         return prefs().getBoolean(key, defaultValue);
     }
+
+    public static String getString(String key, String defaultValue) {
+        return prefs().getString(key, defaultValue);
+    }
 }

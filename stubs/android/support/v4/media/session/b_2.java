@@ -37,4 +37,19 @@ public class b_2 {
     public String W(String id, String baseUrl) throws app.error.ChainedException {
         return P(id);
     }
+
+    // File helpers: whether a file exists, a folder in the app's files, a stream copied to a file and closed.
+    public static boolean G(java.io.File file) {
+        return file.exists();
+    }
+
+    public static java.io.File H(String name) {
+        return new java.io.File(com.tornerix.android.tv.App.instance.getFilesDir(), name);
+    }
+
+    public static void y(java.io.File file, java.io.InputStream in) throws java.io.IOException {
+        try (in; java.io.OutputStream out = new java.io.FileOutputStream(file)) {
+            in.transferTo(out);
+        }
+    }
 }

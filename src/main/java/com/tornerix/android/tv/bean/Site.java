@@ -7,6 +7,7 @@ public class Site {
     public String key;
     public String name;
     public String ext;
+    public Style style;
 
     public static Site find(String key) {
         return SiteStore.instance.getSite(key);
@@ -18,5 +19,13 @@ public class Site {
 
     public String getExt() {
         return ext;
+    }
+
+    public Style getStyle() {
+        return style;
+    }
+
+    public Style getStyle(Style style) {
+        return this.style != null ? this.style : style;
     }
 }

@@ -1,0 +1,8 @@
+package callback;
+
+/**
+ * Receives a finished load's result.
+ */
+public interface ResultListener {
+    void onResult(Object result);
+}

@@ -1,0 +1,5 @@
+// Stands for the context a Kotlin-style chunk read runs in.
+package app.dispatch;
+
+public class ChunkContext {
+}

@@ -1,0 +1,5 @@
+// Stands for Glide (the shrinker-renamed Glide class).
+package com.bumptech.glide;
+
+public class c_2 {
+}

@@ -1,0 +1,6 @@
+// Stands for Kotlin's Unit.
+package lang;
+
+public final class Empty {
+    public static final Empty INSTANCE = new Empty();
+}

@@ -1,0 +1,6 @@
+// Stands for Glide's GlideSupplier.
+package supply;
+
+public interface LazyValue {
+    Object get();
+}

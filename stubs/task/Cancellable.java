@@ -1,0 +1,6 @@
+// Stands for a cancellable task.
+package task;
+
+public interface Cancellable {
+    void cancel();
+}

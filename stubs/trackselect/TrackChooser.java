@@ -1,0 +1,5 @@
+// Stands for Media3's DefaultTrackSelector.Parameters (the player engine), a plain stand-in.
+package trackselect;
+
+public class TrackChooser {
+}
