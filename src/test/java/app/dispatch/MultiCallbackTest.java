@@ -108,6 +108,9 @@ public class MultiCallbackTest {
         assertEquals("file://tv/a.json", activity.config.url);
         assertEquals("file://tv/a.json", Config.getAll(1).get(0).url);
         assertFalse(dialog.dialog.isShowing());
+        Uri document = android.provider.DocumentsContract.buildDocumentUri("com.android.externalstorage.documents", "primary:tv/b.json");
+        new MultiCallback(dialog, 7).onActivityResult(new LaunchResult(-1, new Intent().setData(document)));
+        assertEquals("file://tv/b.json", activity.config.url);
     }
 
     @Test
@@ -249,6 +252,8 @@ public class MultiCallbackTest {
         assertEquals(10, seek.adjustSeekPosition(2_500_000));
         assertEquals(99, seek.adjustSeekPosition(100_000_000));
         assertEquals(0, seek.adjustSeekPosition(-1_000_000));
+
+        assertSame(okhttp3.EventListener.NONE, new MultiCallback(okhttp3.EventListener.NONE, 0).create(new okhttp3.OkHttpClient().newCall(new okhttp3.Request.Builder().url("http://localhost/").build())));
 
         List<?> made = (List<?>) new MultiCallback(ArrayList.class.getConstructor(), 19).construct();
         assertTrue(made.isEmpty());

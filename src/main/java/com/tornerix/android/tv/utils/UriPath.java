@@ -21,8 +21,6 @@ public class UriPath {
         }
         try (Cursor cursor = App.instance.getContentResolver().query(uri, new String[]{"_data"}, null, null, null)) {
             return cursor != null && cursor.moveToFirst() && cursor.getString(0) != null ? cursor.getString(0) : "";
-        } catch (RuntimeException e) {
-            return "";
         }
     }
 }
