@@ -6,6 +6,14 @@ public class Q_2 {
         return first + second;
     }
 
+    public static String h(int value, String text) {
+        return text + value;
+    }
+
+    public static StringBuilder t(String a, String b, String c, String d, String e) {
+        return new StringBuilder(a).append(b).append(c).append(d).append(e);
+    }
+
     public static String p(StringBuilder builder, String first, String second) {
         return builder.append(first).append(second).toString();
     }

@@ -8,6 +8,23 @@ public final class LocalDateTime {
         this.value = value;
     }
 
+    public LocalDateTime minusYears(long years) {
+        return new LocalDateTime(value.minusYears(years));
+    }
+
+    public LocalDateTime minusDays(long days) {
+        return new LocalDateTime(value.minusDays(days));
+    }
+
+    // minus(long, TemporalUnit) under its shrunk name.
+    public LocalDateTime a(long amount, j$.time.temporal.ChronoUnit unit) {
+        return new LocalDateTime(value.minus(amount, java.time.temporal.ChronoUnit.valueOf(unit.name())));
+    }
+
+    public LocalDateTime truncatedTo(j$.time.temporal.ChronoUnit unit) {
+        return new LocalDateTime(value.truncatedTo(java.time.temporal.ChronoUnit.valueOf(unit.name())));
+    }
+
     public ZonedDateTime atZone(ZoneId zone) {
         return new ZonedDateTime(value.atZone(zone.value));
     }

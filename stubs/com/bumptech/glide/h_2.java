@@ -2,4 +2,12 @@
 package com.bumptech.glide;
 
 public class h_2 {
+    // NewPipe's downloader and preferred localization (null: the default one), as the app sets them.
+    public static app.support.SessionImplBase b = new app.support.HttpDownloader();
+    public static app.model.Localization c;
+
+    // Kotlin's duration clamp: keeps a millisecond count within +-(2^62 - 1).
+    public static long a(long value) {
+        return Math.max(-4611686018427387903L, Math.min(4611686018427387903L, value));
+    }
 }

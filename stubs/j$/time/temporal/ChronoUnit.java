@@ -3,5 +3,9 @@ package j$.time.temporal;
 
 public enum ChronoUnit {
     NANOS, MICROS, MILLIS, SECONDS, MINUTES, HOURS, HALF_DAYS, DAYS, WEEKS, MONTHS, YEARS, DECADES, CENTURIES,
-    MILLENNIA, ERAS, FOREVER
+    MILLENNIA, ERAS, FOREVER;
+
+    public boolean isDateBased() {
+        return java.time.temporal.ChronoUnit.valueOf(name()).isDateBased();
+    }
 }

@@ -35,7 +35,7 @@ public final class EntryFilter implements Predicate {
             // and key.
             default: {
                 final String value = (String) t;
-                return matcher.matchesWord(key, value);
+                return matcher.containsWord(key, value);
             }
         }
     }

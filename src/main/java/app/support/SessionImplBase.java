@@ -385,7 +385,7 @@ public abstract class SessionImplBase implements Extension {
 
     public Response fetch(String url) throws ConfigException {
         var l = com.bumptech.glide.h_2.c;
-        return fetchWith(url, null, l == null ? Localization.ENGLISH_GB : l);
+        return fetchWith(url, null, l == null ? Localization.DEFAULT : l);
     }
 
     public Response fetchWith(String url, Map map, Localization localization) throws ConfigException {

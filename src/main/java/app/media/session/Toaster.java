@@ -5,6 +5,16 @@ import android.widget.Toast;
 import com.tornerix.android.tv.App;
 
 public class Toaster {
+    // Also a JSON body builder: the code passes the value first to putString, the key first to putBoolean.
+    public final json.JsonNode body = new json.JsonNode();
+
+    public void putString(String value, String key) {
+        body.put(key, value);
+    }
+
+    public void putBoolean(String key, boolean value) {
+        body.put(key, value);
+    }
 
     public static void show(String text) {
         App.post(() -> Toast.makeText(App.instance, text, Toast.LENGTH_SHORT).show());

@@ -24,6 +24,21 @@ public class d_2 {
         editor.apply();
     }
 
+    public static int H(int defaultValue, String key) {
+        return prefs().getInt(key, defaultValue);
+    }
+
+    public static String getString(String key, String defaultValue) {
+        return prefs().getString(key, defaultValue);
+    }
+
+    // Writes the value big-endian into 8 bytes from the offset.
+    public static void a0(byte[] bytes, int offset, long value) {
+        for (int i = 7; i >= 0; i--, value >>>= 8) {
+            bytes[offset + i] = (byte) value;
+        }
+    }
+
     public static boolean D(String key, boolean defaultValue) {
         return prefs().getBoolean(key, defaultValue);
     }

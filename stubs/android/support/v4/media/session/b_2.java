@@ -14,6 +14,37 @@ public class b_2 {
         }
     }
 
+    // Guava's checkState.
+    public static void u(boolean expression) {
+        if (!expression) {
+            throw new IllegalStateException();
+        }
+    }
+
+    // Guava's checkArgument with one long argument.
+    public static void i(String template, long value, boolean expression) {
+        if (!expression) {
+            throw new IllegalArgumentException(String.format(template, value));
+        }
+    }
+
+    // Kotlin's addSuppressed.
+    public static void a(Throwable cause, Throwable suppressed) {
+        if (cause != suppressed) {
+            cause.addSuppressed(suppressed);
+        }
+    }
+
+    // Guava's ByteStreams.toByteArray.
+    public static byte[] n0(java.io.InputStream in) throws java.io.IOException {
+        return in.readAllBytes();
+    }
+
+    // The episode-search address from the app's settings.
+    public static String O() {
+        return com.bumptech.glide.d_2.getString("episode_api", "");
+    }
+
     // A link-handler factory's members (an extractor library's LinkHandlerFactory); net.garrobex.BaseSessionClient
     // overrides them. P is the id's URL, which each factory supplies.
     public net.garrobex.ResponseData I(String url) throws app.error.ChainedException {

@@ -1,0 +1,22 @@
+package app.dispatch;
+
+import android.os.Handler;
+
+/**
+ * A controller's side that the app talks to: its thread (handler) and its listener.
+ */
+public class TransportControls {
+    public final Handler handler;
+    public final Object listener;
+    public boolean released;
+
+    public TransportControls(Handler handler, Object listener) {
+        this.handler = handler;
+        this.listener = listener;
+    }
+
+    public void release() {
+        released = true;
+        handler.removeCallbacksAndMessages(null);
+    }
+}

@@ -1,0 +1,12 @@
+package app.lifecycle;
+
+/**
+ * Hears how an initialization ended; both steps do nothing unless overridden.
+ */
+public abstract class LifecycleCallback {
+    public void onInitialized() {
+    }
+
+    public void onFailed() {
+    }
+}

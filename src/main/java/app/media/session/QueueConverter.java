@@ -1,0 +1,11 @@
+package app.media.session;
+
+import android.support.v4.media.session.MediaSessionCompat;
+
+import java.util.List;
+
+public final class QueueConverter {
+    public static List fromPlatform(List queue) {
+        return MediaSessionCompat.QueueItem.fromQueueItemList(queue);
+    }
+}

@@ -1,0 +1,12 @@
+package app.media.session;
+
+import app.support.SessionToken;
+
+/**
+ * A controller's view of the session: its extra binder and its token, once they arrive.
+ */
+public final class SessionData {
+    public final Object lock = new Object();
+    public IMediaSession session;
+    public SessionToken token;
+}

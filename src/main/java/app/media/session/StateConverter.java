@@ -1,0 +1,10 @@
+package app.media.session;
+
+import android.media.session.PlaybackState;
+import android.support.v4.media.session.PlaybackStateCompat;
+
+public final class StateConverter {
+    public static PlaybackStateCompat fromPlatform(PlaybackState state) {
+        return PlaybackStateCompat.fromPlaybackState(state);
+    }
+}

@@ -1,0 +1,7 @@
+package app.support;
+
+/**
+ * A media session's token as a controller receives it.
+ */
+public interface SessionToken {
+}

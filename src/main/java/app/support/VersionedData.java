@@ -1,0 +1,7 @@
+package app.support;
+
+/**
+ * A versioned parcelable; the session token that a bundle carries is one.
+ */
+public interface VersionedData extends SessionToken {
+}

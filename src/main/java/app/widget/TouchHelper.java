@@ -1,0 +1,8 @@
+package app.widget;
+
+/**
+ * Sends accessibility events for a slider's virtual views (its thumbs).
+ */
+public interface TouchHelper {
+    void sendEvent(int virtualViewId, int eventType);
+}

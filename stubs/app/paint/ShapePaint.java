@@ -1,0 +1,7 @@
+// Stands for Lottie's LPaint.
+package app.paint;
+
+import android.graphics.Paint;
+
+public class ShapePaint extends Paint {
+}

@@ -1,0 +1,5 @@
+// Stands for AndroidX's BackEventCompat (a back gesture event).
+package callback;
+
+public class CallbackEvent {
+}

@@ -1,0 +1,8 @@
+// Stands for Material's MaterialCalendar (its month list).
+package com.google.android.material.datepicker;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+public class j {
+    public RecyclerView p0;
+}

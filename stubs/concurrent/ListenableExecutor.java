@@ -1,0 +1,7 @@
+// Stands for Guava's ListeningExecutorService.
+package concurrent;
+
+import java.util.concurrent.ExecutorService;
+
+public interface ListenableExecutor extends ExecutorService {
+}

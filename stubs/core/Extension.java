@@ -1,0 +1,5 @@
+// Stands for a library's marker interface of extension points.
+package core;
+
+public interface Extension {
+}

@@ -1,0 +1,5 @@
+// Stands for Kotlin's coroutines.Continuation.
+package coroutines;
+
+public interface Continuation {
+}

@@ -1,0 +1,5 @@
+// Stands for Media3's ExoMediaDrm.ProvisionRequest.
+package drm;
+
+public class ProvisionRequest {
+}

@@ -1,0 +1,5 @@
+// Stands for Media3's Extractor.
+package extract;
+
+public interface ContainerExtractor {
+}

@@ -1,0 +1,5 @@
+// Stands for Media3's DiscardingTrackOutput.
+package extract;
+
+public class DiscardingSink implements TrackSink {
+}

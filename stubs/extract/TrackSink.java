@@ -1,0 +1,5 @@
+// Stands for Media3's TrackOutput.
+package extract;
+
+public interface TrackSink {
+}

@@ -1,0 +1,5 @@
+// Stands for Glide's Options.
+package imaging;
+
+public class EncodeOptions {
+}

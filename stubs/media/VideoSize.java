@@ -1,0 +1,5 @@
+// Stands for Media3's VideoSize.
+package media;
+
+public class VideoSize {
+}

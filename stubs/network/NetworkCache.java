@@ -1,0 +1,5 @@
+// Stands for Lottie's LottieNetworkCacheProvider (type only here).
+package network;
+
+public interface NetworkCache {
+}

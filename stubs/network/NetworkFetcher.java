@@ -1,0 +1,5 @@
+// Stands for Lottie's LottieNetworkFetcher (type only here).
+package network;
+
+public interface NetworkFetcher {
+}

@@ -1,0 +1,5 @@
+// Stands for Glide's BitmapPool.
+package pool;
+
+public interface BitmapPool {
+}

@@ -1,0 +1,5 @@
+// Stands for Media3's RtspHeaders.
+package rtsp;
+
+public class ResponseHeaders {
+}

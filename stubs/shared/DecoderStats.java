@@ -1,0 +1,5 @@
+// Stands for Media3's DecoderCounters.
+package shared;
+
+public class DecoderStats {
+}

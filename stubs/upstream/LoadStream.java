@@ -1,0 +1,5 @@
+// Stands for the input stream a Media3 parser reads.
+package upstream;
+
+public class LoadStream {
+}
