@@ -8,16 +8,41 @@ public class b_2 {
         }
     }
 
+    public static void m(boolean expression, String template, Object first, Object second) {
+        if (!expression) {
+            throw new IllegalArgumentException(String.format(template, first, second));
+        }
+    }
+
+    // Guava's checkState.
     public static void u(boolean expression) {
         if (!expression) {
             throw new IllegalStateException();
         }
     }
 
-    public static void m(boolean expression, String template, Object first, Object second) {
+    // Guava's checkArgument with one long argument.
+    public static void i(String template, long value, boolean expression) {
         if (!expression) {
-            throw new IllegalArgumentException(String.format(template, first, second));
+            throw new IllegalArgumentException(String.format(template, value));
         }
+    }
+
+    // Kotlin's addSuppressed.
+    public static void a(Throwable cause, Throwable suppressed) {
+        if (cause != suppressed) {
+            cause.addSuppressed(suppressed);
+        }
+    }
+
+    // Guava's ByteStreams.toByteArray.
+    public static byte[] n0(java.io.InputStream in) throws java.io.IOException {
+        return in.readAllBytes();
+    }
+
+    // The episode-search address from the app's settings.
+    public static String O() {
+        return com.bumptech.glide.d_2.getString("episode_api", "");
     }
 
     // A link-handler factory's members (an extractor library's LinkHandlerFactory); net.garrobex.BaseSessionClient
