@@ -21,8 +21,4 @@ public final class ArrayFixedList extends FixedList {
     public int size() {
         return count;
     }
-
-    public boolean isEmpty() {
-        return count == 0;
-    }
 }

@@ -1,9 +1,9 @@
-// Stands for Guava's ImmutableList, as far as these callers read it.
+// Stands for Guava's ImmutableList under the name that TypedHolder uses: the same list as FrozenList.
 package collect;
 
 import java.util.Collection;
 
-public abstract class FixedList {
+public abstract class FixedList extends FrozenList {
     public static FixedList copyOf(Collection collection) {
         Object[] array = collection.toArray();
         return asFixedList(array.length, array);
@@ -14,11 +14,8 @@ public abstract class FixedList {
         return new ArrayFixedList(array, count);
     }
 
-    public abstract Object get(int index);
-
-    public abstract int size();
-
+    @Override
     public FixedListIterator listIterator(int index) {
-        return new FixedListIterator(this, index);
+        return new FixedListIterator(super.listIterator(index));
     }
 }

@@ -1,28 +1,10 @@
-// Stands for Guava's UnmodifiableListIterator, walking forward.
+// Stands for Guava's UnmodifiableListIterator under the name that TypedHolder uses: the same iterator as ListCursor.
 package collect;
 
-import java.util.Iterator;
-import java.util.NoSuchElementException;
+import java.util.ListIterator;
 
-public class FixedListIterator implements Iterator {
-    public final FixedList list;
-    public int index;
-
-    public FixedListIterator(FixedList list, int index) {
-        this.list = list;
-        this.index = index;
-    }
-
-    @Override
-    public boolean hasNext() {
-        return index < list.size();
-    }
-
-    @Override
-    public Object next() {
-        if (!hasNext()) {
-            throw new NoSuchElementException();
-        }
-        return list.get(index++);
+public class FixedListIterator extends ListCursor {
+    public FixedListIterator(ListIterator iterator) {
+        super(iterator);
     }
 }
