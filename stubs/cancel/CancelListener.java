@@ -1,6 +1,5 @@
-// Stands for a cancellation signal's listener (AndroidX's CancellationSignal.OnCancelListener).
+// Stands for androidx.core's CancellationSignal.OnCancelListener under the name that MultiCallback uses: the same type as util.cancel.CancelListener.
 package cancel;
 
-public interface CancelListener {
-    void onCancel();
+public interface CancelListener extends util.cancel.CancelListener {
 }

@@ -1,6 +1,5 @@
-// Stands for a mapping function (Guava's Function).
+// Stands for Guava's Function under the name that MultiCallback uses: the same type as util.function.Mapper.
 package mapping;
 
-public interface Mapper {
-    Object apply(Object obj);
+public interface Mapper extends util.function.Mapper {
 }

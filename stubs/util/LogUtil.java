@@ -3,7 +3,7 @@ package util;
 
 import android.util.Log;
 
-public final class LogUtil {
+public class LogUtil {
     public static void warn(String tag, String message) {
         Log.w(tag, message);
     }

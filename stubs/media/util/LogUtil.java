@@ -1,10 +1,5 @@
-// Stands for Media3's Log.
+// Stands for Media3's Log under the name that MultiTask uses: the same class as util.LogUtil.
 package media.util;
 
-import android.util.Log;
-
-public final class LogUtil {
-    public static void warn(String tag, String message) {
-        Log.w(tag, message);
-    }
+public class LogUtil extends util.LogUtil {
 }
