@@ -1,4 +1,6 @@
 // Stands for Media3's Timeline.
 package media.common;
 
-public abstract class MediaTimeline {}
+public abstract class MediaTimeline {
+    public abstract int windowCount();
+}

@@ -1,0 +1,5 @@
+// Stands for Guava's UnmodifiableListIterator (only its empty instance is read).
+package collect;
+
+public final class ItemIterator {
+}
