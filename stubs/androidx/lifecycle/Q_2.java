@@ -2,6 +2,27 @@
 package androidx.lifecycle;
 
 public class Q_2 {
+    // Fragment operations' State.applyState(View): 1 REMOVED, 2 VISIBLE, 3 GONE, 4 INVISIBLE.
+    public static void a(int state, android.view.View view) {
+        switch (state) {
+            case 1:
+                android.view.ViewGroup parent = (android.view.ViewGroup) view.getParent();
+                if (parent != null) {
+                    parent.removeView(view);
+                }
+                return;
+            case 2:
+                view.setVisibility(android.view.View.VISIBLE);
+                return;
+            case 3:
+                view.setVisibility(android.view.View.GONE);
+                return;
+            case 4:
+                view.setVisibility(android.view.View.INVISIBLE);
+                return;
+        }
+    }
+
     public static String l(String first, String second) {
         return first + second;
     }

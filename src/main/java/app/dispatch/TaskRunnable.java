@@ -222,20 +222,20 @@ public final class TaskRunnable implements Runnable {
                 VodLoader.deliver((Vod) this.target, (VodCallback) this.payload);
                 return;
             case 13:
-                ((VideoRendererBase) ((Toaster) this.target).delegate).events.onVideoSize((VideoDimensions) this.payload);
+                ((TypedHolder) ((VideoRendererBase) ((Toaster) this.target).delegate).events).videoSizeChanged((media.VideoSize) this.payload);
                 return;
             case 14:
                 Object typedHolder = this.target;
                 Snapshot snapshot = (Snapshot) this.payload;
                 String str = MediaUtil.INFO;
                 // Replaces the player's current snapshot with the one carried in the payload.
-                TypedHolder.replaceSnapshot(((PlayerComponentListener) ((VideoListener) ((TypedHolder) typedHolder).extra)).player.currentSnapshot, snapshot);
+                ((PlayerComponentListener) ((VideoListener) ((TypedHolder) typedHolder).second)).player.replaceSnapshot(snapshot);
                 return;
             case 15:
                 Object typedHolder2 = this.target;
                 VideoDimensions videoDimensions = (VideoDimensions) this.payload;
                 String str2 = MediaUtil.INFO;
-                ExoPlayerImpl exoPlayerImpl = ((PlayerComponentListener) ((VideoListener) ((TypedHolder) typedHolder2).extra)).player;
+                ExoPlayerImpl exoPlayerImpl = ((PlayerComponentListener) ((VideoListener) ((TypedHolder) typedHolder2).second)).player;
                 // The size is stored before event 25 is sent, so listeners that read the player
                 // see the new value.
                 exoPlayerImpl.videoSize = videoDimensions;
@@ -248,7 +248,7 @@ public final class TaskRunnable implements Runnable {
                 synchronized (counters) {
                 }
                 String str3 = MediaUtil.INFO;
-                EventCollector collector = ((PlayerComponentListener) ((VideoListener) ((TypedHolder) typedHolder3).extra)).player.eventCollector;
+                EventCollector collector = ((PlayerComponentListener) ((VideoListener) ((TypedHolder) typedHolder3).second)).player.eventCollector;
                 PositionInfo positionInfo = collector.positionFor((PeriodId) collector.tracker.readingPeriod);
                 // Reports the counters against the position of the player's reading period.
                 collector.dispatch(positionInfo, 1020, new CountersEvent(positionInfo, counters));

@@ -1,15 +1,11 @@
 package app.dispatch;
 
-import static org.junit.Assert.assertFalse;
-import static org.junit.Assert.assertThrows;
-import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
-
-import android.os.Looper;
+import static org.junit.Assert.*;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowLooper;
 
 @RunWith(RobolectricTestRunner.class)
 public class OwnerDeathRecipientTest {
@@ -19,12 +15,8 @@ public class OwnerDeathRecipientTest {
         host.controls = new TransportControls();
         new OwnerDeathRecipient(host).binderDied();
         assertFalse(host.controls.released);
-        shadowOf(Looper.getMainLooper()).idle();
+        ShadowLooper.idleMainLooper();
         assertTrue(host.controls.released);
-    }
-
-    @Test
-    public void noControlsThrows() {
         assertThrows(NullPointerException.class, () -> new OwnerDeathRecipient(new ControllerHost()).binderDied());
     }
 }

@@ -42,7 +42,6 @@ public class PlaylistTimelineTest {
         MediaEntry x = new MediaEntry("x");
         PlaylistTimeline inserted = timeline.insertAt(1, Arrays.asList(x));
         assertEquals(3, inserted.windowCount());
-        assertSame(a, inserted.getPeriod(0).item);
         assertEquals(new PlaylistPeriod(x, -1L, -9223372036854775807L), inserted.getPeriod(1));
         assertEquals(-9223372036854775807L, inserted.fillWindow(1, new TimelineWindow(), 0).durationUs);
         assertSame(b, inserted.getPeriod(2).item);

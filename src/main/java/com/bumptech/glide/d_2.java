@@ -24,6 +24,10 @@ public class d_2 {
         editor.apply();
     }
 
+    public static String getString(String key, String defaultValue) {
+        return prefs().getString(key, defaultValue);
+    }
+
     public static boolean D(String key, boolean defaultValue) {
         return prefs().getBoolean(key, defaultValue);
     }

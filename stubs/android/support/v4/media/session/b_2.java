@@ -2,6 +2,32 @@
 package android.support.v4.media.session;
 
 public class b_2 {
+    // The app's files directory of that name.
+    public static java.io.File H(String name) {
+        return new java.io.File(com.tornerix.android.tv.App.instance.getFilesDir(), name);
+    }
+
+    public static boolean G(java.io.File file) {
+        return file.exists();
+    }
+
+    // A failed write leaves no file (or a short one); callers check with G.
+    public static void t0(java.io.File file, byte[] data) {
+        try (java.io.FileOutputStream out = new java.io.FileOutputStream(file)) {
+            out.write(data);
+        } catch (java.io.IOException e) {
+            file.delete();
+        }
+    }
+
+    // Media3's Assertions.checkNotNull.
+    public static Object p(Object value, String message) {
+        if (value == null) {
+            throw new NullPointerException(message);
+        }
+        return value;
+    }
+
     public static void k(boolean expression) {
         if (!expression) {
             throw new IllegalArgumentException();

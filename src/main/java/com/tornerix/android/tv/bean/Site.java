@@ -7,6 +7,7 @@ public class Site {
     public String key;
     public String name;
     public String ext;
+    public String api;
 
     public static Site find(String key) {
         return SiteStore.instance.getSite(key);
@@ -14,6 +15,10 @@ public class Site {
 
     public String getName() {
         return name;
+    }
+
+    public String getKey() {
+        return key;
     }
 
     public String getExt() {

@@ -15,6 +15,7 @@ public class SearchActivity extends BaseActivity {
 
     public SearchBinding binding;
     public WordAdapter wordAdapter;
+    public int historyCount;
 
     @Override
     public ViewBinding getBinding() {
@@ -24,7 +25,12 @@ public class SearchActivity extends BaseActivity {
     @Override
     public void initView(Bundle savedInstanceState) {
         wordAdapter = new WordAdapter();
+        wordAdapter.listener = this;
         binding.wordList.setLayoutManager(new LinearLayoutManager(this));
         binding.wordList.setAdapter(wordAdapter);
+    }
+
+    public void setHistoryCount(int count) {
+        historyCount = count;
     }
 }

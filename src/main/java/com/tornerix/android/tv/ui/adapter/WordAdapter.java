@@ -13,6 +13,7 @@ import java.util.List;
 public class WordAdapter extends RecyclerView.Adapter<WordAdapter.ViewHolder> {
 
     public final List<String> items = new ArrayList<>();
+    public Object listener;
 
     public void setItems(List<String> words, DiffUtil.ItemCallback<String> callback) {
         List<String> old = new ArrayList<>(items);

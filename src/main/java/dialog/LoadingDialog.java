@@ -1,0 +1,6 @@
+package dialog;
+
+import fragments.BaseDialog;
+
+public class LoadingDialog extends BaseDialog {
+}

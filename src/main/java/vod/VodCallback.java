@@ -1,0 +1,7 @@
+package vod;
+
+import com.tornerix.android.tv.bean.Vod;
+
+public interface VodCallback {
+    void onVod(Vod vod);
+}

@@ -1,0 +1,6 @@
+// Stands for a finished Guava ListenableFuture of a session command: its value.
+package concurrent;
+
+public class PendingResult {
+    public Object value;
+}

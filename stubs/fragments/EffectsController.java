@@ -1,0 +1,5 @@
+// Stands for AndroidX's DefaultSpecialEffectsController.
+package fragments;
+
+public class EffectsController {
+}

@@ -1,0 +1,6 @@
+// Stands for AndroidX's CallbackToFutureAdapter.SafeFuture.
+package futures;
+
+public class SafeFuture {
+    public final SettableResult delegate = new SettableResult();
+}

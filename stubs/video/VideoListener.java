@@ -1,0 +1,5 @@
+// Stands for Media3's VideoRendererEventListener.
+package video;
+
+public interface VideoListener {
+}
