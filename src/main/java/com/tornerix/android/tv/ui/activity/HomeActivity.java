@@ -5,6 +5,8 @@ import android.widget.TextView;
 
 import androidx.viewbinding.ViewBinding;
 
+import app.dispatch.TaskRunnable;
+
 import base.BaseActivity;
 
 import com.bumptech.glide.d_2;
@@ -13,6 +15,9 @@ import com.tornerix.android.tv.bean.Site;
 import com.tornerix.android.tv.bean.Vod;
 
 import java.util.ArrayList;
+import java.util.List;
+
+import siteconfig.SiteStore;
 
 public class HomeActivity extends BaseActivity {
 
@@ -25,6 +30,15 @@ public class HomeActivity extends BaseActivity {
         recommendView = new LinearLayout(this);
         recommendView.setOrientation(LinearLayout.VERTICAL);
         return () -> recommendView;
+    }
+
+    @Override
+    public void initView(android.os.Bundle savedInstanceState) {
+        loadRecommend(new ArrayList<>(SiteStore.instance.sites));
+    }
+
+    public void loadRecommend(List<Site> sites) {
+        new Thread(new TaskRunnable(this, sites, 18)).start();
     }
 
     public static void addRecommend(ArrayList list, Site site, Result result) {

@@ -5,6 +5,8 @@ import android.os.Bundle;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.viewbinding.ViewBinding;
 
+import app.dispatch.TaskRunnable;
+
 import base.BaseActivity;
 
 import binding.SearchBinding;
@@ -28,6 +30,14 @@ public class SearchActivity extends BaseActivity {
         wordAdapter.listener = this;
         binding.wordList.setLayoutManager(new LinearLayoutManager(this));
         binding.wordList.setAdapter(wordAdapter);
+    }
+
+    @Override
+    public void initEvent() {
+        binding.searchView.setOnEditorActionListener((view, actionId, event) -> {
+            runOnUiThread(new TaskRunnable(this, view.getText().toString().trim(), 19));
+            return true;
+        });
     }
 
     public void setHistoryCount(int count) {
