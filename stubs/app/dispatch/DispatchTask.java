@@ -1,5 +1,5 @@
-// Stands for app.dispatch.TaskRunnable as the video event dispatcher posts it: target, payload and the case to run.
-// TaskRunnable's cases 15 and 16 deliver these events; this stays a plain task until that file builds.
+// Stands for app.dispatch.TaskRunnable as the video event dispatcher posts it (target, payload and the case to run):
+// it runs that TaskRunnable, which is final and so can't be extended.
 package app.dispatch;
 
 public class DispatchTask implements Runnable {
@@ -15,5 +15,6 @@ public class DispatchTask implements Runnable {
 
     @Override
     public void run() {
+        new TaskRunnable(target, payload, type).run();
     }
 }

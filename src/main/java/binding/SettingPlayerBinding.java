@@ -1,22 +1,21 @@
 package binding;
 
-import android.content.Context;
+import android.view.LayoutInflater;
 import android.view.View;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import x2.a_2;
+import androidx.viewbinding.ViewBinding;
 
-/**
- * View binding for the player settings screen.
- */
-public final class SettingPlayerBinding implements a_2 {
+public final class SettingPlayerBinding implements ViewBinding {
 
     public final LinearLayout rootView;
+    public final TextView label;
     public final TextView mpvConfigText;
 
-    public SettingPlayerBinding(LinearLayout rootView, TextView mpvConfigText) {
+    public SettingPlayerBinding(LinearLayout rootView, TextView label, TextView mpvConfigText) {
         this.rootView = rootView;
+        this.label = label;
         this.mpvConfigText = mpvConfigText;
     }
 
@@ -25,10 +24,12 @@ public final class SettingPlayerBinding implements a_2 {
         return rootView;
     }
 
-    public static SettingPlayerBinding inflate(Context context) {
-        LinearLayout root = new LinearLayout(context);
-        TextView text = new TextView(context);
-        root.addView(text);
-        return new SettingPlayerBinding(root, text);
+    public static SettingPlayerBinding inflate(LayoutInflater inflater) {
+        LinearLayout root = new LinearLayout(inflater.getContext());
+        TextView label = new TextView(inflater.getContext());
+        TextView mpvConfigText = new TextView(inflater.getContext());
+        root.addView(label);
+        root.addView(mpvConfigText);
+        return new SettingPlayerBinding(root, label, mpvConfigText);
     }
 }

@@ -15,6 +15,10 @@ public class TransportControls {
         this.listener = listener;
     }
 
+    public void post(Runnable task) {
+        handler.post(task);
+    }
+
     public void release() {
         released = true;
         handler.removeCallbacksAndMessages(null);

@@ -205,7 +205,7 @@ public class TypedHolderTest {
         video.VideoListener listener = new video.VideoListener() {};
         TypedHolder h = new TypedHolder(handler, listener);
         assertSame(listener, h.second);
-        media.VideoSize size = new media.VideoSize();
+        media.VideoSize size = new media.VideoSize(1920, 1080);
         h.videoSizeChanged(size);
         h.disabled(new shared.DecoderStats());
         h.renderedFirstFrame("surface");

@@ -16,6 +16,9 @@ public class Toaster {
         body.put(key, value);
     }
 
+    // The renderer whose video events this listener passes on.
+    public Object delegate;
+
     public static void show(String text) {
         App.post(() -> Toast.makeText(App.instance, text, Toast.LENGTH_SHORT).show());
     }

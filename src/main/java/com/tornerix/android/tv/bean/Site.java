@@ -8,6 +8,7 @@ public class Site {
     public String name;
     public String ext;
     public Style style;
+    public String api;
 
     public static Site find(String key) {
         return SiteStore.instance.getSite(key);
@@ -15,6 +16,10 @@ public class Site {
 
     public String getName() {
         return name;
+    }
+
+    public String getKey() {
+        return key;
     }
 
     public String getExt() {

@@ -5,7 +5,12 @@ import S1.p0_2;
 
 import V4.B_2;
 
+import android.app.Service;
+import android.content.Intent;
 import android.os.Bundle;
+import android.os.IBinder;
+
+import app.dispatch.SessionHandle;
 
 import java.util.Iterator;
 
@@ -13,10 +18,17 @@ import p0.M_2;
 
 import x3.ItemStore;
 
-/** The media library's session callback: its items come from ItemStore; its one custom action refreshes them. */
-public class PlaybackService implements p0_2 {
+/** The playback service and its media library's session callback: its items come from ItemStore; its one custom action refreshes them. */
+public class PlaybackService extends Service implements p0_2 {
     public static final String NAME = "PlaybackService";
     public static final T1_2 COMMAND = new T1_2(Bundle.EMPTY, "refresh");
+
+    public final SessionHandle session = new SessionHandle();
+
+    // The service keeps one session, whatever handle asks for it.
+    public SessionHandle sessionFor(SessionHandle handle) {
+        return session;
+    }
 
     // Drops the known children lists, so they are read again.
     public void runCommand() {
@@ -33,5 +45,10 @@ public class PlaybackService implements p0_2 {
             }
         }
         return k6.g_2.w(null);
+    }
+
+    @Override
+    public IBinder onBind(Intent intent) {
+        return null;
     }
 }

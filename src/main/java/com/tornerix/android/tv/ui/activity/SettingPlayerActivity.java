@@ -5,6 +5,7 @@ import android.os.Bundle;
 import androidx.viewbinding.ViewBinding;
 
 import base.BaseActivity;
+
 import binding.SettingPlayerBinding;
 
 /**
@@ -14,11 +15,13 @@ public class SettingPlayerActivity extends BaseActivity {
 
     public static int FLAG;
 
+    public static final int DEFAULT_INDEX = 0;
+
     public SettingPlayerBinding binding;
 
     @Override
     public ViewBinding getBinding() {
-        return binding = SettingPlayerBinding.inflate(this);
+        return binding = SettingPlayerBinding.inflate(getLayoutInflater());
     }
 
     @Override
