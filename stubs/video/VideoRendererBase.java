@@ -3,5 +3,5 @@
 package video;
 
 public class VideoRendererBase {
-    public Object events;
+    public app.media.TypedHolder events;
 }

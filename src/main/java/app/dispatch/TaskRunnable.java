@@ -222,7 +222,7 @@ public final class TaskRunnable implements Runnable {
                 VodLoader.deliver((Vod) this.target, (VodCallback) this.payload);
                 return;
             case 13:
-                ((TypedHolder) ((VideoRendererBase) ((Toaster) this.target).delegate).events).videoSizeChanged((media.VideoSize) this.payload);
+                ((VideoRendererBase) ((Toaster) this.target).delegate).events.videoSizeChanged((media.VideoSize) this.payload);
                 return;
             case 14:
                 Object typedHolder = this.target;
