@@ -4,7 +4,7 @@ package util;
 import android.os.Handler;
 import android.os.Looper;
 
-public final class MediaUtil {
+public class MediaUtil {
     public static final byte[] EMPTY_BYTES = new byte[0];
 
     public static long usToMs(long timeUs) {

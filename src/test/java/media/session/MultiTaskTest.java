@@ -241,7 +241,7 @@ public class MultiTaskTest {
 
         ValueAnimator animator = ValueAnimator.ofFloat(0f, 1f);
         animator.setDuration(10000).start();
-        new MultiTask(animator, new FragmentOperation(), 0).onCancel();
+        new MultiTask(animator, new FragmentOperation(null, 0), 0).onCancel();
         assertFalse(animator.isRunning());
         assertThrows(NullPointerException.class, () -> new MultiTask(animator, null, 0).onCancel());
 
