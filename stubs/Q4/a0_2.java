@@ -1,27 +1,15 @@
-// Stands for Guava's ImmutableList (shrinker-renamed), on collect.FrozenList.
+// Stands for Guava's ImmutableList (shrinker-renamed): the same array-backed list as collect.ArrayItemList.
 package Q4;
 
-import collect.FrozenList;
+import collect.ArrayItemList;
 import java.util.Collection;
 
-public class a0_2 extends FrozenList implements Q0_2 {
-    public final Object[] array;
-
+public class a0_2 extends ArrayItemList implements Q0_2 {
     public a0_2(Object[] array) {
-        this.array = array;
+        super(array);
     }
 
     public static a0_2 l(Collection source) {
         return new a0_2(source.toArray());
-    }
-
-    @Override
-    public Object get(int index) {
-        return array[index];
-    }
-
-    @Override
-    public int size() {
-        return array.length;
     }
 }

@@ -1,7 +1,7 @@
 // Stands for Guava's RegularImmutableList: an ItemList over an array.
 package collect;
 
-public final class ArrayItemList extends ItemList {
+public class ArrayItemList extends ItemList {
     public static final ArrayItemList EMPTY = new ArrayItemList(new Object[0]);
 
     public final Object[] array;
