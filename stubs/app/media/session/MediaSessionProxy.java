@@ -1,3 +1,4 @@
+// Stands for AndroidX media's IMediaSession.Stub.Proxy.
 package app.media.session;
 
 import android.os.IBinder;

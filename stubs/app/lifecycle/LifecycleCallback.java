@@ -1,3 +1,4 @@
+// Stands for emoji2's EmojiCompat.InitCallback.
 package app.lifecycle;
 
 /**

@@ -1,3 +1,4 @@
+// Stands for a legacy session event as Media3's controller hands it on (name and extras).
 package app.dispatch;
 
 import android.os.Bundle;

@@ -1,3 +1,4 @@
+// Stands for the extra binder and session2 token that AndroidX media's MediaSessionCompat.Token carries.
 package app.media.session;
 
 import app.support.SessionToken;

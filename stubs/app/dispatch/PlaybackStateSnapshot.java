@@ -1,3 +1,4 @@
+// Stands for Media3's MediaControllerImplLegacy.LegacyPlayerInfo.
 package app.dispatch;
 
 import android.os.Bundle;

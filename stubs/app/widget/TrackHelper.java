@@ -1,3 +1,4 @@
+// Stands for Material Slider's accessibility helper.
 package app.widget;
 
 /**

@@ -1,3 +1,4 @@
+// Stands for AndroidX media's AudioAttributesCompat.
 package app.audio;
 
 import android.media.AudioAttributes;

@@ -1,3 +1,4 @@
+// Stands for AndroidX media2's SessionToken.
 package app.support;
 
 /**

@@ -1,3 +1,4 @@
+// Stands for Media3's LegacyConversions for queue items.
 package app.media.session;
 
 import android.support.v4.media.session.MediaSessionCompat;

@@ -1,3 +1,4 @@
+// Stands for Media3's MediaControllerImplLegacy: the state its legacy controller callback keeps.
 package app.dispatch;
 
 import android.os.Bundle;

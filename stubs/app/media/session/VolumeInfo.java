@@ -1,3 +1,4 @@
+// Stands for AndroidX media's MediaControllerCompat.PlaybackInfo.
 package app.media.session;
 
 import app.audio.AudioAttributesWrapper;

@@ -1,3 +1,4 @@
+// Stands for AndroidX media's IMediaSession.
 package app.media.session;
 
 import android.os.IInterface;

@@ -1,3 +1,4 @@
+// Stands for Media3's BundleUtil.
 package app.player3;
 
 import android.os.BadParcelableException;

@@ -1,3 +1,4 @@
+// Stands for Media3's MediaControllerImplLegacy connecting to a platform session: it registers the controller callback.
 package app.dispatch;
 
 import android.media.session.MediaController;

@@ -1,3 +1,4 @@
+// Stands for Media3's LegacyConversions for playback states.
 package app.media.session;
 
 import android.media.session.PlaybackState;

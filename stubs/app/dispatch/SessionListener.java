@@ -1,3 +1,4 @@
+// Stands for Media3's MediaController.Listener.
 package app.dispatch;
 
 public interface SessionListener {

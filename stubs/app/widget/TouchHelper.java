@@ -1,3 +1,4 @@
+// Stands for AndroidX's ExploreByTouchHelper.
 package app.widget;
 
 /**

@@ -1,3 +1,4 @@
+// Stands for AndroidX media's MediaMetadataCompat.
 package app.media.session;
 
 import android.media.MediaMetadata;

@@ -1,3 +1,4 @@
+// Stands for AndroidX media's IMediaSession.Stub, the session's own extra binder.
 package app.media.session;
 
 import android.os.Binder;

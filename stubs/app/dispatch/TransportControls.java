@@ -1,3 +1,4 @@
+// Stands for Media3's MediaController: its application thread (handler) and its listener.
 package app.dispatch;
 
 import android.os.Handler;

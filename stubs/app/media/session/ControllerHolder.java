@@ -1,3 +1,4 @@
+// Stands for AndroidX media's MediaControllerImplApi21: it asks the session for its extra binder.
 package app.media.session;
 
 import android.media.session.MediaController;

@@ -1,3 +1,4 @@
+// Stands for AndroidX's VersionedParcelable.
 package app.support;
 
 /**
