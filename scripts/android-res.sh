@@ -17,6 +17,8 @@ for file in "$target"/aar/*.aar; do
     packages+=("$(sed -n 's/.*package="\([^"]*\)".*/\1/p' "$aar"AndroidManifest.xml | head -n 1)")
   fi
 done
+# stubs/ replaces the served ParcelImpl (the code reads a field that the served class keeps private): drop the served one.
+rm -f "$target"/classes/androidx/versionedparcelable/ParcelImpl*.class
 extra=$(IFS=:; echo "${packages[*]}")
 aapt package -f -m --auto-add-overlay -M "$base/src/main/AndroidManifest.xml" "${res[@]}" -I "$framework" \
   -J "$target/generated-sources/r" --extra-packages "$extra" -F "$target/resources.ap_"
