@@ -1,8 +1,6 @@
-// Stands for Media3's DataSource.Factory, as the upstream source factory.
+// Stands for Media3's DataSource.Factory, as the upstream source factory: the same interface as datasource.SourceProvider.
 package upstream;
 
-import datasource.SourceHandle;
+import datasource.SourceProvider;
 
-public interface UpstreamFactory {
-    SourceHandle createSource();
-}
+public interface UpstreamFactory extends SourceProvider {}

@@ -1,8 +1,10 @@
-// Stands for Media3's TimestampAdjuster, as the PS seeker uses it: 90 kHz clock ticks to microseconds.
+// Stands for Media3's TimestampAdjuster, as the PS seeker uses it: the same class as media.util.TimeOffset.
 package util;
 
-public class TimestampFixer {
-    public long adjust(long ticks90k) {
-        return ticks90k * 1000000L / 90000L;
+import media.util.TimeOffset;
+
+public class TimestampFixer extends TimeOffset {
+    public TimestampFixer() {
+        super(0L);
     }
 }

@@ -1,4 +1,6 @@
-// Stands for Media3's Player.
+// Stands for Media3's Player: the same interface as media.PlayerCore.
 package media.common;
 
-public interface PlayerHandle {}
+import media.PlayerCore;
+
+public interface PlayerHandle extends PlayerCore {}

@@ -1,11 +1,12 @@
-// Stands for Media3's TrackOutput (the engine's sample queue, host): it keeps the last sample it is given.
+// Stands for Media3's TrackOutput (the engine's sample queue, host), as extract.TrackSink: it keeps the last sample it is given.
 package media.extractor;
 
 import java.util.Arrays;
 
+import extract.TrackSink;
 import media.util.ParsableBytes;
 
-public class SampleOutput {
+public class SampleOutput implements TrackSink {
     public byte[] data;
     public long timeUs;
     public int flags, size, offset;

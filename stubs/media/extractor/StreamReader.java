@@ -1,4 +1,6 @@
-// Stands for Media3's Extractor.
+// Stands for Media3's Extractor: the same interface as extract.ContainerExtractor.
 package media.extractor;
 
-public interface StreamReader {}
+import extract.ContainerExtractor;
+
+public interface StreamReader extends ContainerExtractor {}

@@ -1,12 +1,10 @@
-// Stands for Media3's ParsableByteArray.
+// Stands for Media3's ParsableByteArray: the same class as util.ByteReader.
 package media.util;
 
-public class ParsableBytes {
-    public byte[] data = new byte[0];
-    public int limit;
+import util.ByteReader;
 
+public class ParsableBytes extends ByteReader {
     public void reset(int limit, byte[] data) {
-        this.data = data;
-        this.limit = limit;
+        resetData(limit, data);
     }
 }

@@ -1,4 +1,4 @@
-// Stands for Media3's TimestampAdjuster.
+// Stands for Media3's TimestampAdjuster: 90 kHz clock ticks to microseconds.
 package media.util;
 
 public class TimeOffset {
@@ -6,5 +6,9 @@ public class TimeOffset {
 
     public TimeOffset(long firstSampleTimestampUs) {
         this.firstSampleTimestampUs = firstSampleTimestampUs;
+    }
+
+    public long adjust(long ticks90k) {
+        return ticks90k * 1000000L / 90000L;
     }
 }
