@@ -3,7 +3,7 @@ package collect;
 
 import java.util.Objects;
 
-public final class ArrayFixedList extends FixedList {
+public class ArrayFixedList extends FixedList {
     public final Object[] array;
     public final int count;
 

@@ -1,24 +1,11 @@
-// Stands for Guava's array-backed ImmutableList.
+// Stands for Guava's array-backed ImmutableList: the same class as collect.ArrayFixedList, whose count is its length.
 package collect;
 
-import java.util.Objects;
-
-public final class FrozenArrayList extends FrozenList {
-    public final Object[] array;
+public final class FrozenArrayList extends ArrayFixedList {
     public final int length;
 
     public FrozenArrayList(Object[] array, int length) {
-        this.array = array;
+        super(array, length);
         this.length = length;
-    }
-
-    @Override
-    public Object get(int index) {
-        return array[Objects.checkIndex(index, length)];
-    }
-
-    @Override
-    public int size() {
-        return length;
     }
 }

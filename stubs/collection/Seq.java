@@ -1,24 +1,12 @@
-// Stands for Guava's ImmutableList under a second shrinker name (the same thing as collect.FrozenList).
+// Stands for Guava's ImmutableList under a second shrinker name: the same array-backed list as collect.ArrayItemList.
 package collection;
 
 import java.util.List;
 
-import collect.FrozenList;
+import collect.ArrayItemList;
 
-public class Seq extends FrozenList {
-    private final Object[] items;
-
+public class Seq extends ArrayItemList {
     Seq(List<Object> items) {
-        this.items = items.toArray();
-    }
-
-    @Override
-    public Object get(int index) {
-        return items[index];
-    }
-
-    @Override
-    public int size() {
-        return items.length;
+        super(items.toArray());
     }
 }

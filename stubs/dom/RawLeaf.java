@@ -1,14 +1,8 @@
-// Stands for jsoup's CDataNode.
+// Stands for jsoup's CDataNode, which is a TextNode as in jsoup.
 package dom;
 
-public class RawLeaf extends DomNode {
-    private final String text;
-
+public class RawLeaf extends TextLeaf {
     public RawLeaf(String text) {
-        this.text = text;
-    }
-
-    public String getText() {
-        return text;
+        super(text);
     }
 }

@@ -1,19 +1,13 @@
-// Stands for AndroidX concurrent-futures' AbstractResolvableFuture: the value, its listeners and the atomic set.
+// Stands for AndroidX concurrent-futures' AbstractResolvableFuture: the value and the atomic set.
 package futures;
-
-import java.util.ArrayList;
 
 public abstract class FutureBase {
     public static final Atomic ATOMIC = new Atomic();
 
     public volatile Object value;
-    public final ArrayList<Runnable> listeners = new ArrayList<>();
 
+    // Runs the listeners in the library; nothing here adds one.
     public static void complete(FutureBase future) {
-        for (Runnable listener : future.listeners) {
-            listener.run();
-        }
-        future.listeners.clear();
     }
 
     public static final class Atomic {

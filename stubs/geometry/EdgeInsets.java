@@ -1,7 +1,7 @@
 // Stands for AndroidX's Insets.
 package geometry;
 
-public final class EdgeInsets {
+public class EdgeInsets {
     public static final EdgeInsets NONE = new EdgeInsets(0, 0, 0, 0);
 
     public final int left, top, right, bottom;

@@ -1,9 +1,12 @@
-// Stands for AndroidX's Insets: four edges in pixels.
+// Stands for AndroidX's Insets: the same class as geometry.EdgeInsets.
 package geometry;
 
-public class InsetValues {
-    public int top;
-    public int left;
-    public int right;
-    public int bottom;
+public class InsetValues extends EdgeInsets {
+    public InsetValues() {
+        this(0, 0, 0, 0);
+    }
+
+    public InsetValues(int left, int top, int right, int bottom) {
+        super(left, top, right, bottom);
+    }
 }

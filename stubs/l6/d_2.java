@@ -1,17 +1,12 @@
-// Stands for jsoup's StringUtil (shrinker-renamed): the padding table and the pooled StringBuilders.
+// Stands for jsoup's StringUtil (shrinker-renamed): the (unread) padding table and the pooled StringBuilders.
 package l6;
 
 import app.player2.PlayerHolder;
 
 public class d_2 {
-    public static final String[] a = new String[21];
+    // Only named by the given code (the padding table), never read.
+    public static final String[] a = {};
     public static final PlayerHolder e = new PlayerHolder(() -> new StringBuilder(8192));
-
-    static {
-        for (int i = 0; i < a.length; i++) {
-            a[i] = " ".repeat(i);
-        }
-    }
 
     public static StringBuilder b() {
         return (StringBuilder) e.obtain();

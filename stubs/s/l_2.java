@@ -1,13 +1,7 @@
-// Stands for AndroidX collection's SimpleArrayMap (shrinker-renamed), on HashMap.
+// Stands for AndroidX collection's SimpleArrayMap (shrinker-renamed): the same class as androidx.collection.SimpleArrayMap.
 package s;
 
-import java.util.HashMap;
+import androidx.collection.SimpleArrayMap;
 
-public class l_2 extends HashMap {
-    public l_2() {
-    }
-
-    public l_2(int capacity) {
-        super(capacity);
-    }
+public class l_2 extends SimpleArrayMap {
 }

@@ -22,10 +22,6 @@ public class ConfigDialog {
         return activity;
     }
 
-    public void show() {
-        dialog.show();
-    }
-
     // The flags are DialogFragment's dismiss arguments; a plain dialog has no state to lose.
     public void dismissDialog(boolean allowStateLoss, boolean fromOnDismiss) {
         dialog.dismiss();

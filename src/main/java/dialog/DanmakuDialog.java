@@ -15,10 +15,6 @@ public class DanmakuDialog {
         this.dialog = new Dialog(context);
     }
 
-    public void show() {
-        dialog.show();
-    }
-
     public void close() {
         dialog.dismiss();
     }

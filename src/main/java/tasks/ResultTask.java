@@ -2,7 +2,6 @@ package tasks;
 
 import app.media.session.Toaster;
 
-import com.bumptech.glide.d_2;
 import com.tornerix.android.tv.ui.activity.SettingPlayerActivity;
 
 public final class ResultTask implements Runnable {
@@ -22,7 +21,7 @@ public final class ResultTask implements Runnable {
             case 2:
                 // The downloaded mpv config: its address shows as the config's name.
                 if (success) {
-                    activity.binding.mpvConfigText.setText(d_2.getString("mpv_config_name", ""));
+                    activity.binding.mpvConfigText.setText(activity.getMpvConfigName());
                 }
                 Toaster.show(success ? "MPV 配置已导入" : "MPV 配置导入失败");
                 return;

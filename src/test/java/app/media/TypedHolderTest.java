@@ -277,8 +277,7 @@ public class TypedHolderTest {
         padding.InitialPadding initial = new padding.InitialPadding();
         initial.start = 5; initial.end = 6; initial.bottom = 7;
         view.WindowInsetsData insets = new view.WindowInsetsData();
-        geometry.InsetValues bars = new geometry.InsetValues();
-        bars.left = 10; bars.top = 20; bars.right = 30;
+        geometry.InsetValues bars = new geometry.InsetValues(10, 20, 30, 0);
         insets.impl.byType.put(519, bars);
         insets.bottomInset = 40;
         View v = new View(ctx);

@@ -30,7 +30,6 @@ public class CategoryFragment extends Fragment {
     public ArrayObjectAdapter rowsAdapter;
     // The chosen value per filter key, sent with each page request.
     public final HashMap<String, Object> extend = new HashMap<>();
-    public int page;
 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
@@ -43,13 +42,5 @@ public class CategoryFragment extends Fragment {
     public void setClick(ArrayObjectAdapter adapter, String key, Object value) {
         extend.put(key, value);
         adapter.notifyArrayItemRangeChanged(0, adapter.size());
-        getVideo();
-    }
-
-    // Starts over at the first page: the rows below the filter rows are dropped for the new ones.
-    public void getVideo() {
-        page = 1;
-        int top = filterVisible ? filters.size() : 0;
-        rowsAdapter.removeItems(top, rowsAdapter.size() - top);
     }
 }

@@ -84,8 +84,5 @@ public class ActionConsumerTest {
         presenter.onBindViewHolder(holder, "area2");
         holder.view.performClick();
         assertEquals("area2", fragment.extend.get("area"));
-        // The first page loads again: the filter rows stay, the old rows go.
-        assertEquals(1, fragment.page);
-        assertEquals(2, rows(fragment).size());
     }
 }

@@ -4,19 +4,16 @@ import com.grack.nanojson.JsonObject;
 
 public class Vod {
 
-    public String vodId;
     public String vodName;
 
     public static Vod fromJson(JsonObject object) {
         Vod vod = new Vod();
-        vod.vodId = object.getString("vod_id");
         vod.vodName = object.getString("vod_name");
         return vod;
     }
 
     public JsonObject toJson() {
         JsonObject object = new JsonObject();
-        object.put("vod_id", vodId);
         object.put("vod_name", vodName);
         return object;
     }
