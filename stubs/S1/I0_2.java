@@ -1,6 +1,7 @@
 // Stands for media3 session's MediaNotificationManager (shrinker-renamed): a plain one on a direct executor.
 package S1;
 
+import app.dispatch.SessionService;
 import java.util.HashSet;
 import java.util.concurrent.Executor;
 

@@ -1,8 +1,9 @@
-// Stands for media3 session's SessionCommands (shrinker-renamed): the command codes and custom actions allowed.
+// Stands for media3 session's SessionCommands (shrinker-renamed): the same class as player.session.SessionCommandSet;
+// `a` is the set itself under its shrunk name.
 package S1;
 
-import java.util.HashSet;
+import java.util.Set;
 
-public class U1_2 {
-    public final HashSet<Object> a = new HashSet<>();
+public class U1_2 extends player.session.SessionCommandSet {
+    public final Set<Object> a = this;
 }

@@ -1,10 +1,8 @@
-// Stands for media3 session's SessionResult (shrinker-renamed): the result code.
+// Stands for media3 session's SessionResult (shrinker-renamed): the same class as player.session.SessionOutcome.
 package S1;
 
-public class X1_2 {
-    public final int a;
-
+public class X1_2 extends player.session.SessionOutcome {
     public X1_2(int resultCode) {
-        this.a = resultCode;
+        super(resultCode);
     }
 }

@@ -1,4 +1,5 @@
-// Stands for Guava's AbstractFuture (shrinker-renamed), on the JDK's CompletableFuture.
+// Stands for Guava's AbstractFuture (shrinker-renamed), on the JDK's CompletableFuture: the one ListenableFuture
+// class that util.concurrent.ResultFuture and concurrent.PendingResult extend.
 package V4;
 
 import java.util.concurrent.CompletableFuture;

@@ -1,6 +1,6 @@
-// Stands for a finished Guava ListenableFuture of a session command: its value.
+// Stands for a finished Guava ListenableFuture of a session command (the same class as V4.F_2): its value.
 package concurrent;
 
-public class PendingResult {
+public class PendingResult extends util.concurrent.ResultFuture {
     public Object value;
 }

@@ -1,14 +1,12 @@
-// Stands for Media3's Log.
+// Stands for Media3's Log: the same class as util.LogUtil; log is warn.
 package helpers;
 
-import android.util.Log;
-
-public final class Logger {
+public final class Logger extends util.LogUtil {
     public static void log(String tag, String message) {
-        Log.w(tag, message);
+        warn(tag, message);
     }
 
     public static void log(String tag, String message, Throwable error) {
-        Log.w(tag, message, error);
+        warn(tag, message, error);
     }
 }

@@ -1,10 +1,8 @@
-// Stands for media3's MediaItem (shrinker-renamed): the media id only.
+// Stands for media3's MediaItem (shrinker-renamed): the same class as media.common.MediaEntry.
 package p0;
 
-public class M_2 {
-    public final String a;
-
+public class M_2 extends media.common.MediaEntry {
     public M_2(String mediaId) {
-        this.a = mediaId;
+        super(mediaId);
     }
 }

@@ -1,14 +1,12 @@
-// Stands for media3's Log (shrinker-renamed): e and w, on android.util.Log.
+// Stands for media3's Log (shrinker-renamed): the same class as util.LogUtil; c is error, m is warn.
 package s0;
 
-import android.util.Log;
-
-public class b_2 {
+public class b_2 extends util.LogUtil {
     public static void c(String tag, String message, Throwable error) {
-        Log.e(tag, message, error);
+        error(tag, message, error);
     }
 
     public static void m(String tag, String message) {
-        Log.w(tag, message);
+        warn(tag, message);
     }
 }

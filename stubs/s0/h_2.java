@@ -1,11 +1,8 @@
-// Stands for media3's ConditionVariable (shrinker-renamed): open() releases the waiters.
+// Stands for media3's ConditionVariable (shrinker-renamed): the same class as helpers.Signal; d() is open().
 package s0;
 
-public class h_2 {
-    public boolean isOpen;
-
-    public synchronized void d() {
-        isOpen = true;
-        notifyAll();
+public class h_2 extends helpers.Signal {
+    public void d() {
+        open();
     }
 }

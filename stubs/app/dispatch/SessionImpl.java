@@ -1,4 +1,5 @@
-// Stands for Media3's MediaSessionImpl: a plain stand-in that keeps what it is told and answers with it.
+// Stands for Media3's MediaSessionImpl: a plain stand-in that keeps what it is told and answers with it
+// (player.session.SessionStub extends it).
 package app.dispatch;
 
 import android.content.Intent;

@@ -1,13 +1,8 @@
-// Stands for Media3's SessionResult.
+// Stands for Media3's SessionResult: the same class as player.session.SessionOutcome.
 package app.dispatch;
 
-import android.os.Bundle;
-
-public class SessionResult {
-    public final int resultCode;
-    public Bundle extras = Bundle.EMPTY;
-
+public class SessionResult extends player.session.SessionOutcome {
     public SessionResult(int resultCode) {
-        this.resultCode = resultCode;
+        super(resultCode);
     }
 }

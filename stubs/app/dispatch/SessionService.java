@@ -1,10 +1,23 @@
-// Stands for Media3's MediaSessionService: the controller a media-button intent comes from.
+// Stands for Media3's MediaSessionService (also under S1's notification manager): a plain service that keeps the
+// sessions it is told about, and the controller a media-button intent comes from.
 package app.dispatch;
 
 import android.content.Intent;
+import java.util.ArrayList;
 
 public class SessionService {
+    public final ArrayList<S1.q0_2> updated = new ArrayList<>();
+    public final ArrayList<S1.q0_2> removed = new ArrayList<>();
+
     public static ControllerInfo controllerFromIntent(Intent intent) {
         return new ControllerInfo(intent.getPackage());
+    }
+
+    public void k(S1.q0_2 session, boolean startInForeground) {
+        updated.add(session);
+    }
+
+    public void l(S1.q0_2 session) {
+        removed.add(session);
     }
 }

@@ -1,14 +1,21 @@
-// Stands for Media3's Util.transformFutureAsync.
+// Stands for Media3's Util.transformFutureAsync (app.player3.I_2.l0 hands on to it).
 package media.util;
 
+import V4.F_2;
+import java.util.concurrent.CompletableFuture;
+import java.util.function.Function;
 import media.source.DeferredCall;
 
 import util.concurrent.ResultFuture;
 
 public final class FutureChains {
     public static ResultFuture chain(ResultFuture input, DeferredCall next) {
-        ResultFuture output = new ResultFuture();
-        input.thenCompose(value -> (ResultFuture) next.apply(value)).whenComplete((result, error) -> {
+        return chain(input, next::apply, new ResultFuture());
+    }
+
+    // The future that next makes of the input's value completes the output.
+    public static <T extends F_2> T chain(CompletableFuture<Object> input, Function<Object, Object> next, T output) {
+        input.thenCompose(value -> (CompletableFuture<Object>) next.apply(value)).whenComplete((result, error) -> {
             if (error != null) {
                 output.completeExceptionally(error);
             } else {

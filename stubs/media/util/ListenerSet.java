@@ -1,4 +1,4 @@
-// Stands for Media3's ListenerSet: events queued until a flush.
+// Stands for Media3's ListenerSet: events queued until a flush (player.ListenerSet extends it).
 package media.util;
 
 import java.util.ArrayList;

@@ -1,14 +1,10 @@
-// Stands for Media3's MediaController: the app's handle and its listener.
+// Stands for Media3's MediaController: the same class as app.dispatch.TransportControls.
 package player.session;
 
 import android.os.Handler;
 
-public class ControllerHost {
-    public final Handler handler;
-    public final Object listener;
-
+public class ControllerHost extends app.dispatch.TransportControls {
     public ControllerHost(Handler handler, Object listener) {
-        this.handler = handler;
-        this.listener = listener;
+        super(handler, listener);
     }
 }

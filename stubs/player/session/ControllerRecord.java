@@ -1,4 +1,8 @@
-// Stands for Media3's MediaSession.ControllerInfo.
+// Stands for Media3's MediaSession.ControllerInfo: the same class as app.dispatch.ControllerInfo.
 package player.session;
 
-public class ControllerRecord {}
+public class ControllerRecord extends app.dispatch.ControllerInfo {
+    public ControllerRecord() {
+        super(null);
+    }
+}

@@ -1,5 +1,5 @@
-// Stands for Media3's MediaControllerImplBase (its connection to the session is host): it keeps what it is
-// told; layout and buttons resolve to the session's lists as they are.
+// Stands for Media3's MediaControllerImplBase (its connection to the session is host), the same class as
+// app.dispatch.ControllerHost: it keeps what it is told; layout and buttons resolve to the session's lists as they are.
 package player.session;
 
 import media.common.CommandSet;
@@ -7,7 +7,7 @@ import media.util.ListenerSet;
 
 import util.collect.ButtonList;
 
-public class RemoteControllerImpl {
+public class RemoteControllerImpl extends app.dispatch.ControllerHost {
     public final ListenerSet listeners = new ListenerSet();
     public ControllerHost host;
     public ControllerStub controllerStub;

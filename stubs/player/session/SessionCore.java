@@ -1,9 +1,9 @@
-// Stands for Media3's MediaSessionStub (the session's binder side).
+// Stands for Media3's MediaSessionStub (the session's binder side): the same class as app.dispatch.SessionStub.
 package player.session;
 
 import java.lang.ref.WeakReference;
 
-public class SessionCore {
+public class SessionCore extends app.dispatch.SessionStub {
     public final TrackRegistry trackRegistry = new TrackRegistry();
     public WeakReference<SessionStub> stubRef;
     public SurfaceRef surfaceRef;

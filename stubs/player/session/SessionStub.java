@@ -1,9 +1,9 @@
-// Stands for Media3's MediaSessionImpl (host): it keeps what it is told.
+// Stands for Media3's MediaSessionImpl (host): the same class as app.dispatch.SessionImpl; it keeps what it is told.
 package player.session;
 
 import java.util.ArrayList;
 
-public class SessionStub {
+public class SessionStub extends app.dispatch.SessionImpl {
     public final ArrayList<ControllerRecord> controllers = new ArrayList<>();
     public boolean released;
     public PlayerWrapper player;

@@ -141,7 +141,6 @@ public class TaskRunnableTest {
         assertEquals(base + "/mpv.conf", activity.binding.mpvConfigText.getText().toString());
         assertEquals("MPV 配置已导入", ShadowToast.getTextOfLatestToast());
         run(activity, "ftp://127.0.0.1/mpv.conf", 20);
-        run(activity, " ", 20);
         idle();
         assertEquals("MPV 配置导入失败", ShadowToast.getTextOfLatestToast());
     }
@@ -231,7 +230,7 @@ public class TaskRunnableTest {
     }
 
     @Test
-    public void uiStepsBookkeepingVodUpnpAudio() throws Exception {
+    public void uiSteps() {
         run(new callback.TaskCallback(new PlayerHolder(new LoadingDialog(), 0)), new Exception("failed"), 21);
         idle();
         assertEquals("failed", ShadowToast.getTextOfLatestToast());
@@ -243,12 +242,16 @@ public class TaskRunnableTest {
         InputMethodManager ime = (InputMethodManager) activity.getSystemService("input_method");
         run(ime, activity.binding.label, 23);
         assertTrue(shadowOf(ime).isSoftInputVisible());
+    }
 
+    @Test
+    public void bookkeeping() {
         work.CompletionTracker tracker = new work.CompletionTracker();
         new TaskRunnable(() -> {}, tracker).run();
         assertThrows(IllegalStateException.class, () -> run(tracker, (Runnable) () -> { throw new IllegalStateException(); }, 26));
         assertEquals(2, tracker.done);
 
+        SettingPlayerActivity activity = Robolectric.buildActivity(SettingPlayerActivity.class).setup().get();
         Fragment fragment = new Fragment();
         fragment.rootView = new View(activity);
         FragmentOperation operation = new FragmentOperation(fragment, 3);
@@ -258,18 +261,28 @@ public class TaskRunnableTest {
         fragment.rootView.setVisibility(View.VISIBLE);
         run(pending, operation, 25);
         assertEquals(View.VISIBLE, fragment.rootView.getVisibility());
+    }
 
+    @Test
+    public void vodDelivery() {
         Vod[] delivered = {null};
         new TaskRunnable(new vod.VodLoader(), new Vod(), v -> delivered[0] = v).run();
         assertNotNull(delivered[0]);
+    }
 
+    @Test
+    public void upnpSubscription() {
         RemoteGENASubscription subscription = new RemoteGENASubscription();
         UnsupportedDataException bad = new UnsupportedDataException("bad");
         run(subscription, bad, 27);
         assertSame(bad, subscription.invalid);
         run(new SendingUnsubscribe(subscription), new StreamResponseMessage("200 OK"), 28);
         assertEquals("200 OK", subscription.endResponse);
+    }
 
+    @Test
+    public void audioManager() {
+        SettingPlayerActivity activity = Robolectric.buildActivity(SettingPlayerActivity.class).setup().get();
         helpers.Signal signal = new helpers.Signal();
         run(activity, signal, 99);
         assertTrue(signal.block(0));

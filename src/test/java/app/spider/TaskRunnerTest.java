@@ -86,7 +86,8 @@ public class TaskRunnerTest {
         // A parser that can't be reached only counts down.
         new TaskRunner(spider(), latch, parse, "http://h/v", 0).run();
         idle();
-        assertEquals(0, latch.getCount() + results.size() - 1);
+        assertEquals(0, latch.getCount());
+        assertEquals(1, results.size());
     }
 
     private static WebResourceRequest request(String url) {
@@ -204,7 +205,7 @@ public class TaskRunnerTest {
         new TaskRunner(stub, controller, sent[1], Bundle.EMPTY, "refresh").run();
         new TaskRunner(stub, controller, sent[2], Bundle.EMPTY, "none").run();
         assertTrue(x3.ItemStore.items.isEmpty() && sent[2].error);
-        assertEquals(List.of(-6, 0), List.of(((X1_2) sent[0].result).a, ((X1_2) sent[1].result).a));
+        assertEquals(List.of(-6, 0), List.of(((X1_2) sent[0].result).resultCode, ((X1_2) sent[1].result).resultCode));
     }
 
     @Test

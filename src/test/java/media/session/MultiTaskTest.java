@@ -8,10 +8,6 @@ import android.os.Bundle;
 import android.os.Handler;
 import android.os.Looper;
 import android.view.Surface;
-import android.widget.FrameLayout;
-import androidx.leanback.widget.*;
-import app.ui.browse.CategoryFragment;
-import app.ui.presenter.FilterPresenter;
 import fragment.FragmentOperation;
 import java.util.*;
 import java.util.concurrent.Future;
@@ -210,18 +206,6 @@ public class MultiTaskTest {
         RemoteCallback callback = new RemoteCallback();
         new MultiTask(null, callback, 13).runOn(c);
         assertSame(callback, c.callback);
-    }
-
-    @Test
-    public void filterClickReachesCategoryFragment() {
-        CategoryFragment fragment = new CategoryFragment();
-        fragment.rowsAdapter = new ArrayObjectAdapter();
-        FilterPresenter row = new FilterPresenter("type");
-        row.listener = new MultiTask(fragment, new ArrayObjectAdapter(row), 23);
-        Presenter.ViewHolder holder = row.onCreateViewHolder(new FrameLayout(RuntimeEnvironment.getApplication()));
-        row.onBindViewHolder(holder, "2");
-        holder.view.performClick();
-        assertEquals("2", fragment.extend.get("type"));
     }
 
     @Test

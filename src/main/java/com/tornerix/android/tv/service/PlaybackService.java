@@ -39,7 +39,7 @@ public class PlaybackService extends Service implements p0_2 {
         for (Q4.a0_2 children : ItemStore.items.values()) {
             for (Iterator it = children.iterator(); it.hasNext(); ) {
                 M_2 item = (M_2) it.next();
-                if (item.a.equals(mediaId)) {
+                if (item.mediaId.equals(mediaId)) {
                     return k6.g_2.w(item);
                 }
             }
