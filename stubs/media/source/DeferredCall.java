@@ -1,5 +1,6 @@
 // Stands for the AsyncFunction of Media3's MediaSessionStub that runs a controller's player request once
-// the items are ready; the request runs on the session's host, so this one answers success.
+// the items are ready; the request runs on the session's host. Media3's handleMediaItemsWhenReady answers
+// new SessionResult(RESULT_SUCCESS) there too, not the items, so this one answers success.
 package media.source;
 
 import player.session.ControllerRecord;
