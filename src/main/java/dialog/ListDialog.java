@@ -36,6 +36,8 @@ public class ListDialog extends Dialog {
 
     // The words come as a JSON array from url; a failed read and a bad answer both end the progress.
     public void load(String url) {
+        adapter.items.clear();
+        adapter.notifyDataSetChanged();
         new Thread(() -> {
             try {
                 App.post(new TaskRunnable(this, JsonParser.array().from(Http.fetch(url)), 9));

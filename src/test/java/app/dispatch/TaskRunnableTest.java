@@ -102,6 +102,10 @@ public class TaskRunnableTest {
         await(() -> dialog.binding.progress.getVisibility() == View.GONE);
         assertEquals(Arrays.asList("a", "b"), dialog.adapter.items);
         assertEquals(View.VISIBLE, dialog.binding.recycler.getVisibility());
+        dialog.binding.progress.setVisibility(View.VISIBLE);
+        dialog.load(base + "/words");
+        await(() -> dialog.binding.progress.getVisibility() == View.GONE);
+        assertEquals(2, dialog.adapter.getItemCount());
 
         for (String url : new String[]{base + "/empty", CLOSED, base + "/bad"}) {
             ListDialog failed = new ListDialog(activity);
@@ -110,6 +114,13 @@ public class TaskRunnableTest {
             assertEquals(View.GONE, failed.binding.recycler.getVisibility());
         }
         assertNotNull(ShadowToast.getTextOfLatestToast());
+
+        // An exception without a message shows no toast; the views still hide
+        ListDialog silent = new ListDialog(activity);
+        run(silent, new java.io.IOException(), 8);
+        idle();
+        assertEquals(View.GONE, silent.binding.progress.getVisibility());
+        assertEquals(View.GONE, silent.binding.recycler.getVisibility());
     }
 
     @Test
@@ -234,6 +245,14 @@ public class TaskRunnableTest {
         run(new callback.TaskCallback(new PlayerHolder(new LoadingDialog(), 0)), new Exception("failed"), 21);
         idle();
         assertEquals("failed", ShadowToast.getTextOfLatestToast());
+        androidx.fragment.app.FragmentActivity host = Robolectric.setupActivity(androidx.fragment.app.FragmentActivity.class);
+        LoadingDialog loading = new LoadingDialog();
+        loading.show(host.getSupportFragmentManager(), "loading");
+        idle();
+        assertTrue(loading.getDialog().isShowing());
+        run(new callback.TaskCallback(new PlayerHolder(loading, 0)), new java.io.InterruptedIOException(), 21);
+        idle();
+        assertNull(host.getSupportFragmentManager().findFragmentByTag("loading"));
 
         SettingPlayerActivity activity = Robolectric.buildActivity(SettingPlayerActivity.class).setup().get();
         run(new ActivityListener(activity), "label", 22);

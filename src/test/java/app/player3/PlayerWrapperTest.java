@@ -196,7 +196,9 @@ public class PlayerWrapperTest {
 
         List<Integer> seen = new ArrayList<>();
         List<ListenerEntry> entries = (List<ListenerEntry>) observer.request;
-        entries.add(new ListenerEntry(observer, seen::add, Runnable::run));
+        // The entry holds its listener weakly: keep it here while the test runs.
+        java.util.function.IntConsumer listener = seen::add;
+        entries.add(new ListenerEntry(observer, listener, Runnable::run));
         entries.add(new ListenerEntry(observer, null, Runnable::run));
         observer.updateType(5);
         assertEquals(Collections.singletonList(5), seen);
@@ -206,6 +208,7 @@ public class PlayerWrapperTest {
         observer.updateType(7);
         assertEquals(List.of(5, 7), seen);
         assertEquals(7, observer.getTypeSync());
+        java.lang.ref.Reference.reachabilityFence(listener);
     }
 
     @Test

@@ -19,7 +19,9 @@ public class Toaster {
     // The renderer whose video events this listener passes on.
     public Object delegate;
 
+    // An exception without a message gives no text, and a toast with neither text nor view throws.
     public static void show(String text) {
+        if (text == null) return;
         App.post(() -> Toast.makeText(App.instance, text, Toast.LENGTH_SHORT).show());
     }
 }
