@@ -12,7 +12,6 @@ import java.util.ArrayList;
 public class D0_2 {
     public Context f;
     public p0_2 e;
-    public p0_2 F;
     public O1_2 t = new O1_2();
     public M1_2 s = new M1_2();
     public j1_2 h = new j1_2();

@@ -237,7 +237,7 @@ public class TypedHolder implements InsetsListener, ManifestParser, TimestampSea
         // The extra slot makes a partly filled last group count once it would be full with one
         // more item.
         int withNext = inGroup + 1;
-        if (withNext > groupSize) {
+        if (withNext >= groupSize) {
             return groups + 1;
         }
         return groups;

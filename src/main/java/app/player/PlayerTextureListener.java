@@ -30,8 +30,8 @@ public final class PlayerTextureListener implements TextureView.SurfaceTextureLi
     @Override
     public boolean onSurfaceTextureDestroyed(SurfaceTexture surfaceTexture) {
         this.player.detachSurface();
-        // Returning false tells TextureView not to release the SurfaceTexture itself.
-        return false;
+        // Nothing reuses the SurfaceTexture, so returning true lets TextureView release it.
+        return true;
     }
 
     @Override

@@ -391,7 +391,7 @@ public final class PlayerHolder implements o_2, x2.a_2 {
         switch (type) {
             case 11:
                 this.primary =
-                        new download.FileDownload("http://203.0.113.1/tvboxadmin/apk/leanback-armeabi_v7a.apk",
+                        new download.FileDownload("https://203.0.113.1/tvboxadmin/apk/leanback-armeabi_v7a.apk",
                                 new File(android.support.v4.media.session.b_2.e(), "update.apk"));
                 return;
             case 14:

@@ -332,7 +332,7 @@ public final class PlayerWrapper implements PlayerApi, SourceProvider {
     public boolean isReady() {
         ExoPlayerImpl exoPlayer = (ExoPlayerImpl) player;
         exoPlayer.verifyApplicationThread();
-        return exoPlayer.playbackState == 1;
+        return exoPlayer.playbackState == 3;
     }
 
     @Override

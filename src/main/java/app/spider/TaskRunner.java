@@ -298,7 +298,7 @@ public final class TaskRunner implements Runnable {
                     resultFuture.f(null);
                 } else {
                     D0_2 impl = stub.w;
-                    p0_2 sessionCallback = impl.F;
+                    p0_2 sessionCallback = impl.e;
                     impl.G(controller);
                     B_2 itemFuture = ((PlaybackService) sessionCallback).getItem(id);
                     itemFuture.d(new B0_2(impl, itemFuture, controller, 0), new A0_2(impl, 0));

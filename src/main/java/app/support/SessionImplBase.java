@@ -149,8 +149,7 @@ public abstract class SessionImplBase implements Extension {
         String result = "";
         // Any exception gives an empty string, so callers cannot tell a missing asset from an
         // empty one.
-        try {
-            InputStream openAssetStream = openAssetStream(path);
+        try (InputStream openAssetStream = openAssetStream(path)) {
             try {
                 text = new String(android.support.v4.media.session.b_2.n0(openAssetStream), StandardCharsets.UTF_8);
             } catch (IOException e) {

@@ -108,6 +108,11 @@ public class TypedHolderTest {
     }
 
     @Test
+    public void partlyFilledLastGroupCountsWhenOneMoreFillsIt() {
+        assertEquals(2, TypedHolder.countGroups(3, 2));
+    }
+
+    @Test
     public void drmProvisioning() {
         List<Message> sent = new ArrayList<>();
         DrmSessionImpl[] s = new DrmSessionImpl[2];

@@ -171,7 +171,7 @@ public class MpvPlayerTest {
         assertEquals("1920x1080", MPVLib.properties.get("android-surface-size"));
         listener.onSurfaceTextureSizeChanged(texture, 640, 360);
         assertEquals("640x360", MPVLib.properties.get("android-surface-size"));
-        assertFalse(listener.onSurfaceTextureDestroyed(texture));
+        assertTrue(listener.onSurfaceTextureDestroyed(texture));
         assertNull(MPVLib.surface);
     }
 }

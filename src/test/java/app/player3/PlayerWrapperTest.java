@@ -69,6 +69,9 @@ public class PlayerWrapperTest {
         assertEquals(5000, exo.position);
         assertEquals(2, exo.playbackState);
         assertTrue(exo.playWhenReady);
+        assertFalse(wrapper.isReady());
+        exo.playbackState = 3;
+        assertTrue(wrapper.isReady());
 
         HttpHeaders headers = new HttpHeaders();
         wrapper.setRequestHeaders(headers);

@@ -202,6 +202,11 @@ public class TaskRunnerTest {
         T1.k_2[] sent = {new T1.k_2(), new T1.k_2(), new T1.k_2()};
         new TaskRunner(stub, controller, sent[0], Bundle.EMPTY, "other").run();
         assertFalse(x3.ItemStore.items.isEmpty());
+        // an allowed item request asks the same session callback for the item
+        allowed.a.add(50004);
+        T1.k_2 item = new T1.k_2();
+        new TaskRunner(stub, controller, "a", item, 7).run();
+        assertEquals("a", ((M_2) item.result).mediaId);
         new TaskRunner(stub, controller, sent[1], Bundle.EMPTY, "refresh").run();
         new TaskRunner(stub, controller, sent[2], Bundle.EMPTY, "none").run();
         assertTrue(x3.ItemStore.items.isEmpty() && sent[2].error);
