@@ -14,7 +14,7 @@ import java.util.HashMap;
 
 public class f_2 {
     public Object m = new Object();
-    public Object n = new s.l_2();
+    public Object n = new androidx.collection.SimpleArrayMap();
     public Object p;
     public final HashMap<L0_2, U1_2> commands = new HashMap<>();
     public final HashMap<L0_2, S1_2> sequencers = new HashMap<>();
@@ -24,8 +24,8 @@ public class f_2 {
         flushed.add(command);
     }
 
-    public l.e_2 p(l.a_2 mode) {
-        return new l.e_2((Context) p, mode);
+    public androidx.appcompat.view.SupportActionModeWrapper p(androidx.appcompat.view.ActionMode mode) {
+        return new androidx.appcompat.view.SupportActionModeWrapper((Context) p, mode);
     }
 
     public boolean C(L0_2 controller) {

@@ -8,13 +8,13 @@ import androidx.core.widget.NestedScrollView;
 
 import com.google.android.material.textview.MaterialTextView;
 
-import x2.a_2;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * View binding for a detail page inside a NestedScrollView. It has many rows with titles, images
  * and text.
  */
-public final class DetailBinding implements a_2 {
+public final class DetailBinding implements ViewBinding {
 
 	public final LinearLayoutCompat ratingRow;
 	public final LinearLayoutCompat castRow;

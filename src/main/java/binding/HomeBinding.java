@@ -12,13 +12,13 @@ import com.tornerix.android.tv.ui.custom.CustomViewPager;
 import com.tornerix.android.tv.ui.custom.ProgressLayout;
 import com.google.android.material.textview.MaterialTextView;
 
-import x2.a_2;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * View binding for the home screen. It only holds the views passed in and does no lookups of its
  * own.
  */
-public final class HomeBinding implements a_2 {
+public final class HomeBinding implements ViewBinding {
 
 	public final LinearLayoutCompat bottomBar;
 	public final AppCompatImageView backImage;

@@ -10,12 +10,12 @@ import androidx.core.widget.NestedScrollView;
 import com.google.android.material.textview.MaterialTextView;
 import com.tornerix.android.tv.R;
 
-import x2.a_2;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * View binding for a label and value info sheet inside a NestedScrollView.
  */
-public final class InfoBinding implements a_2 {
+public final class InfoBinding implements ViewBinding {
 
 	public final MaterialTextView passwordText;
 	public final MaterialTextView pathText;

@@ -7,12 +7,12 @@ import androidx.appcompat.widget.LinearLayoutCompat;
 
 import com.google.android.material.textview.MaterialTextView;
 
-import x2.a_2;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * View binding for an icon and label row shared by several layouts.
  */
-public final class ItemBinding implements a_2 {
+public final class ItemBinding implements ViewBinding {
 	public final int variant;
 	public final AppCompatImageView iconView;
 	public final MaterialTextView labelView;

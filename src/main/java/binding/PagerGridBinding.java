@@ -7,13 +7,13 @@ import androidx.leanback.widget.HorizontalGridView;
 
 import com.tornerix.android.tv.ui.custom.CustomViewPager;
 
-import x2.a_2;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * View binding for a pager with a horizontal grid. The variant index is stored, but getRoot
  * ignores it.
  */
-public final class PagerGridBinding implements a_2 {
+public final class PagerGridBinding implements ViewBinding {
 
 	public final int variant;
 	public final CustomViewPager pager;

@@ -6,13 +6,13 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.tornerix.android.tv.ui.custom.ProgressLayout;
 
-import x2.a_2;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * View binding for a progress layout wrapping a RecyclerView. The variant index tells layouts
  * sharing this shape apart.
  */
-public final class ProgressRecyclerBinding implements a_2 {
+public final class ProgressRecyclerBinding implements ViewBinding {
     public final int variant;
     public final ProgressLayout rootView;
     public final ProgressLayout progressLayout;

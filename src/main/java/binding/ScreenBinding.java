@@ -24,13 +24,13 @@ import e0.B_2;
 
 import n.f1_2;
 
-import x2.a_2;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * One binding class shared by five unrelated layouts. Fields are typed Object or View because each
  * layout puts a different widget type under the same name.
  */
-public final class ScreenBinding implements a_2 {
+public final class ScreenBinding implements ViewBinding {
 
 	// Selects which of the shared layouts this binding holds
 	public final int variant;

@@ -10,13 +10,13 @@ import androidx.core.widget.NestedScrollView;
 import com.tornerix.android.tv.ui.custom.CustomUpDownView;
 import com.google.android.material.textview.MaterialTextView;
 
-import x2.a_2;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binding shared by a vertical and a horizontal scroll layout. The control fields are typed View
  * because each layout uses different widgets for them.
  */
-public final class ScrollBinding implements a_2 {
+public final class ScrollBinding implements ViewBinding {
 
 	public final View firstControl;
 	public final View secondControl;

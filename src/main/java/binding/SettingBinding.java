@@ -8,12 +8,12 @@ import androidx.core.widget.NestedScrollView;
 import com.google.android.material.slider.Slider;
 import com.google.android.material.textview.MaterialTextView;
 
-import x2.a_2;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * View binding for a settings page of 21 numbered row and title pairs, plus one slider row.
  */
-public final class SettingBinding implements a_2 {
+public final class SettingBinding implements ViewBinding {
 
 	public final NestedScrollView rootScroll;
 	public final LinearLayoutCompat item2Row;

@@ -7,12 +7,12 @@ import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
 import com.tornerix.android.tv.ui.custom.ProgressLayout;
 
-import x2.a_2;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * View binding for a vod page: a progress layout inside a swipe-to-refresh layout.
  */
-public final class VodPageBinding implements a_2 {
+public final class VodPageBinding implements ViewBinding {
 
     public final SwipeRefreshLayout swipe;
     public final ProgressLayout progress;

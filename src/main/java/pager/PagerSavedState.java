@@ -5,12 +5,12 @@ import android.os.Parcelable;
 
 import u.a_2;
 
-import W.b_2;
+import androidx.customview.view.AbsSavedState;
 
 /**
  * Saved pager state: the current position plus the adapter's own saved state.
  */
-public final class PagerSavedState extends b_2 {
+public final class PagerSavedState extends AbsSavedState {
     public static final android.os.Parcelable.Creator<PagerSavedState> CREATOR = new A4.e_2(10);
     public Parcelable adapterState;
     public ClassLoader classLoader;

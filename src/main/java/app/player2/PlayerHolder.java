@@ -48,14 +48,14 @@ import java.util.WeakHashMap;
 import java.util.concurrent.atomic.AtomicReference;
 import java.util.function.Supplier;
 
-import l.e_2;
+import androidx.appcompat.view.SupportActionModeWrapper;
 
 import l6.d_2;
 
-import s.l_2;
+import androidx.collection.SimpleArrayMap;
 
 /** Multi-purpose holder; the meaning of primary and secondary depends on type. */
-public final class PlayerHolder implements o_2, x2.a_2 {
+public final class PlayerHolder implements o_2, androidx.viewbinding.ViewBinding {
     public Object primary;
     public Object secondary;
     public final int type;
@@ -177,7 +177,7 @@ public final class PlayerHolder implements o_2, x2.a_2 {
         }
     }
 
-    public void finishActionMode(l.a_2 actionMode) {
+    public void finishActionMode(androidx.appcompat.view.ActionMode actionMode) {
         f_2 callbackWrapper = (f_2) this.primary;
         ((ActionMode.Callback) callbackWrapper.m).onDestroyActionMode(callbackWrapper.p(actionMode));
         A_2 delegate = (A_2) this.secondary;
@@ -201,14 +201,14 @@ public final class PlayerHolder implements o_2, x2.a_2 {
         delegate.H();
     }
 
-    public boolean prepareActionMode(l.a_2 actionMode, Menu menu) {
+    public boolean prepareActionMode(androidx.appcompat.view.ActionMode actionMode, Menu menu) {
         ViewGroup viewGroup = ((A_2) this.secondary).L_3;
         WeakHashMap weakHashMap = N_2.a;
         D_2.c(viewGroup);
         f_2 callbackWrapper = (f_2) this.primary;
         ActionMode.Callback callback = (ActionMode.Callback) callbackWrapper.m;
-        e_2 wrappedMode = callbackWrapper.p(actionMode);
-        l_2 menus = (l_2) callbackWrapper.n;
+        SupportActionModeWrapper wrappedMode = callbackWrapper.p(actionMode);
+        SimpleArrayMap menus = (SimpleArrayMap) callbackWrapper.n;
         Menu menu2 = (Menu) menus.get(menu);
         if (menu2 == null) {
             menu2 = new m.A_2((Context) callbackWrapper.p, (m.l_2) menu);
@@ -399,7 +399,7 @@ public final class PlayerHolder implements o_2, x2.a_2 {
                 return;
             default:
                 this.primary = new AtomicReference();
-                this.secondary = new s.e_2(0);
+                this.secondary = new androidx.collection.ArrayMap(0);
                 return;
         }
     }
