@@ -6,7 +6,7 @@ package C;
 import S1.L0_2;
 import S1.S1_2;
 import S1.T1_2;
-import S1.U1_2;
+import player.session.SessionCommandSet;
 import android.content.Context;
 import android.os.IBinder;
 import java.util.ArrayList;
@@ -16,7 +16,7 @@ public class f_2 {
     public Object m = new Object();
     public Object n = new androidx.collection.SimpleArrayMap();
     public Object p;
-    public final HashMap<L0_2, U1_2> commands = new HashMap<>();
+    public final HashMap<L0_2, SessionCommandSet> commands = new HashMap<>();
     public final HashMap<L0_2, S1_2> sequencers = new HashMap<>();
     public final ArrayList<S1.h_2> flushed = new ArrayList<>();
 
@@ -32,7 +32,7 @@ public class f_2 {
         return commands.containsKey(controller);
     }
 
-    public void e(IBinder binder, L0_2 controller, U1_2 sessionCommands, p0.a0_2 playerCommands) {
+    public void e(IBinder binder, L0_2 controller, SessionCommandSet sessionCommands, media.common.CommandSet playerCommands) {
         commands.put(controller, sessionCommands);
         sequencers.put(controller, new S1_2());
     }
@@ -42,12 +42,12 @@ public class f_2 {
     }
 
     public boolean E(L0_2 controller, int commandCode) {
-        U1_2 allowed = commands.get(controller);
-        return allowed != null && allowed.a.contains(commandCode);
+        SessionCommandSet allowed = commands.get(controller);
+        return allowed != null && allowed.contains(commandCode);
     }
 
     public boolean F(L0_2 controller, T1_2 command) {
-        U1_2 allowed = commands.get(controller);
-        return allowed != null && allowed.a.contains(command.b);
+        SessionCommandSet allowed = commands.get(controller);
+        return allowed != null && allowed.contains(command.b);
     }
 }

@@ -45,7 +45,7 @@ public class D0_2 {
         try {
             return future.get();
         } catch (Exception e) {
-            s0.b_2.c("MSImplBase", "Library operation failed", e);
+            util.LogUtil.error("MSImplBase", "Library operation failed", e);
             return null;
         }
     }

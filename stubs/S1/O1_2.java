@@ -2,9 +2,9 @@
 package S1;
 
 public class O1_2 {
-    public p0.a0_2 commands = new p0.a0_2();
+    public media.common.CommandSet commands = new media.common.CommandSet();
 
-    public p0.a0_2 n() {
+    public media.common.CommandSet n() {
         return commands;
     }
 }

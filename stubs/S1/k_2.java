@@ -11,8 +11,8 @@ public class k_2 {
     public final Object[] a;
 
     public k_2(int libraryVersion, int sessionInterfaceVersion, H1_2 sessionBinder, PendingIntent sessionActivity,
-            a0_2 customLayout, a0_2 mediaButtons, a0_2 commandButtons, U1_2 sessionCommands,
-            p0.a0_2 playerCommandsFromSession, p0.a0_2 playerCommandsFromPlayer, Bundle tokenExtras,
+            a0_2 customLayout, a0_2 mediaButtons, a0_2 commandButtons, player.session.SessionCommandSet sessionCommands,
+            media.common.CommandSet playerCommandsFromSession, media.common.CommandSet playerCommandsFromPlayer, Bundle tokenExtras,
             Bundle sessionExtras, M1_2 playerInfo, MediaSession.Token platformToken) {
         this.a = new Object[] {libraryVersion, sessionInterfaceVersion, sessionBinder, sessionActivity, customLayout,
                 mediaButtons, commandButtons, sessionCommands, playerCommandsFromSession, playerCommandsFromPlayer,

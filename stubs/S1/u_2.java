@@ -5,10 +5,10 @@ import T1.D_2;
 import android.content.Context;
 import android.graphics.Bitmap;
 import android.os.Bundle;
-import p0.M_2;
+import media.common.MediaEntry;
 
 public class u_2 {
-    public static Object a(M_2 item, Bitmap bitmap) {
+    public static Object a(MediaEntry item, Bitmap bitmap) {
         return i(item, bitmap);
     }
 
@@ -16,7 +16,7 @@ public class u_2 {
         return extras == null ? null : new m0_2(extras);
     }
 
-    public static D_2 i(M_2 item, Bitmap bitmap) {
+    public static D_2 i(MediaEntry item, Bitmap bitmap) {
         return new D_2(item, bitmap);
     }
 }

@@ -2,13 +2,13 @@
 package T1;
 
 import android.graphics.Bitmap;
-import p0.M_2;
+import media.common.MediaEntry;
 
 public class D_2 {
-    public final M_2 a;
+    public final MediaEntry a;
     public final Bitmap b;
 
-    public D_2(M_2 item, Bitmap bitmap) {
+    public D_2(MediaEntry item, Bitmap bitmap) {
         this.a = item;
         this.b = bitmap;
     }

@@ -1,4 +1,4 @@
-// Stands for Media3's ConditionVariable (s0.h_2 extends it).
+// Stands for Media3's ConditionVariable.
 package helpers;
 
 public class Signal extends android.os.ConditionVariable {

@@ -1,4 +1,4 @@
-// Stands for Media3's Log: the one class that media.util.LogUtil, s0.b_2 and helpers.Logger extend.
+// Stands for Media3's Log: the one class that media.util.LogUtil and helpers.Logger extend.
 package util;
 
 import android.util.Log;

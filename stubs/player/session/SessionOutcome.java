@@ -1,4 +1,4 @@
-// Stands for Media3's SessionResult: the one class that app.dispatch.SessionResult and S1.X1_2 extend.
+// Stands for Media3's SessionResult: the class that app.dispatch.SessionResult extends.
 package player.session;
 
 import android.os.Bundle;

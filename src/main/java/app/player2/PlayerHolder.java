@@ -69,14 +69,14 @@ public final class PlayerHolder implements o_2, androidx.viewbinding.ViewBinding
             if (enabled && ((PowerManager.WakeLock) playerHolder.secondary) == null) {
                 if (((Context) playerHolder.primary)
                         .checkSelfPermission("android.permission.WAKE_LOCK") != 0) {
-                    s0.b_2.m("WakeLockManager",
+                    util.LogUtil.warn("WakeLockManager",
                             "WAKE_LOCK permission not granted, can't acquire wake lock for playback");
                     return;
                 }
                 PowerManager powerManager =
                         (PowerManager) ((Context) playerHolder.primary).getSystemService("power");
                 if (powerManager == null) {
-                    s0.b_2.m("WakeLockManager",
+                    util.LogUtil.warn("WakeLockManager",
                             "PowerManager is null, therefore not creating the WakeLock.");
                     return;
                 }

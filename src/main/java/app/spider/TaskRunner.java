@@ -24,8 +24,8 @@ import S1.M1_2;
 import S1.O1_2;
 import S1.S1_2;
 import S1.T1_2;
-import S1.U1_2;
-import S1.X1_2;
+import player.session.SessionCommandSet;
+import player.session.SessionOutcome;
 import S1.h1_2;
 import S1.j1_2;
 import S1.l0;
@@ -83,7 +83,7 @@ import org.jupnp.model.meta.RemoteDevice;
 import org.jupnp.registry.RegistryImpl;
 import org.jupnp.registry.RegistryListener;
 
-import p0.M_2;
+import media.common.MediaEntry;
 
 import app.player3.I_2;
 
@@ -236,10 +236,10 @@ public final class TaskRunner implements Runnable {
                             try {
                                 bit = (Bitmap) k6.g_2.o(bitmapFuture);
                             } catch (CancellationException | ExecutionException e) {
-                                s0.b_2.c("MLSLegacyStub", "Failed to get bitmap", e);
+                                util.LogUtil.error("MLSLegacyStub", "Failed to get bitmap", e);
                             }
                         }
-                        myList.add(u_2.a((M_2) mediaItems.get(j), bit));
+                        myList.add(u_2.a((MediaEntry) mediaItems.get(j), bit));
                     }
                     future.m(myList);
                 }
@@ -279,9 +279,9 @@ public final class TaskRunner implements Runnable {
                     B_2 callback;
                     if (PlaybackService.COMMAND.b.equals(action)) {
                         playbackService.runCommand();
-                        callback = k6.g_2.w(new X1_2(0));
+                        callback = k6.g_2.w(new SessionOutcome(0));
                     } else {
-                        callback = k6.g_2.w(new X1_2(-6));
+                        callback = k6.g_2.w(new SessionOutcome(-6));
                     }
                     callback.d(new D_2(callback, resultFuture, 27), V4.u_2.INSTANCE);
                 }
@@ -362,10 +362,10 @@ public final class TaskRunner implements Runnable {
                             try {
                                 localBitmap = (Bitmap) k6.g_2.o(bitmapFuture);
                             } catch (CancellationException | ExecutionException e) {
-                                s0.b_2.c("MediaSessionLegacyStub", "Failed to get bitmap", e);
+                                util.LogUtil.error("MediaSessionLegacyStub", "Failed to get bitmap", e);
                             }
                         }
-                        T1.D_2 description = u_2.i((M_2) mItems.get(item), localBitmap);
+                        T1.D_2 description = u_2.i((MediaEntry) mItems.get(item), localBitmap);
                         // item starts at 0, so queueId always equals the item index.
                         long queueId = item == -1 ? -1L : item;
                         mList.add(new T1.M_2(null, description, queueId));
@@ -378,11 +378,11 @@ public final class TaskRunner implements Runnable {
                 x0_2 stub = (x0_2) this.target;
                 AtomicReference atomicReference = (AtomicReference) this.extra;
                 L0_2 controller = (L0_2) this.payload;
-                s0.h_2 condition = (s0.h_2) this.argument;
-                // The reference is set before condition.d(), so a thread released by the condition
+                helpers.Signal condition = (helpers.Signal) this.argument;
+                // The reference is set before condition.open(), so a thread released by the condition
                 // sees the value.
                 atomicReference.set(stub.u.s(controller));
-                condition.d();
+                condition.open();
                 break;
             }
             case 13: {
@@ -407,18 +407,18 @@ public final class TaskRunner implements Runnable {
                     // A repeated connection request is only logged; it is still registered and
                     // answered below.
                     if (manager.C(controller)) {
-                        s0.b_2.m("MediaSessionStub",
+                        util.LogUtil.warn("MediaSessionStub",
                                 "Controller " + controller + " has sent connection request multiple times");
                     }
                     manager.e(binder, controller, connectionResult.a, connectionResult.b);
                     S1_2 sequencer = manager.z(controller);
                     if (sequencer == null) {
-                        s0.b_2.m("MediaSessionStub", "Ignoring connection request from unknown controller info");
+                        util.LogUtil.warn("MediaSessionStub", "Ignoring connection request from unknown controller info");
                         return;
                     }
                     O1_2 player = impl.t;
                     M1_2 metadata = impl.s;
-                    p0.a0_2 commands = connectionResult.b;
+                    media.common.CommandSet commands = connectionResult.b;
                     M1_2 sessionMetadata = stub.R0(metadata);
                     MediaSession.Token token = ((J_2) impl.h.n.m).c.m;
                     PendingIntent sessionActivity = impl.u;
@@ -433,8 +433,8 @@ public final class TaskRunner implements Runnable {
                         buttons = impl.C;
                     }
                     a0_2 commandList = impl.r;
-                    U1_2 sessionCommands = connectionResult.a;
-                    p0.a0_2 playerCommands = player.n();
+                    SessionCommandSet sessionCommands = connectionResult.a;
+                    media.common.CommandSet playerCommands = player.n();
                     Bundle sessionExtras = impl.j.a.getExtras();
                     Bundle bundle = impl.D;
                     S1.k_2 sessionInfo = new S1.k_2(1010000300, 9, stub, sessionActivity, customLayout, buttons,
@@ -474,7 +474,7 @@ public final class TaskRunner implements Runnable {
             case 14: {
                 D0_2 impl = (D0_2) this.target;
                 L_2 settableFuture = (L_2) this.extra;
-                s0.i consumer = (s0.i) this.payload;
+                media.util.ValueConsumer consumer = (media.util.ValueConsumer) this.payload;
                 F_2 value = (F_2) this.argument;
                 // settableFuture is always completed: with null when impl is released or the
                 // consumer succeeds, and with the Throwable when the consumer throws.

@@ -30,7 +30,9 @@ import org.junit.runner.RunWith;
 import org.robolectric.*;
 import org.robolectric.annotation.*;
 import org.robolectric.shadows.ShadowWebView;
-import p0.M_2;
+import media.common.MediaEntry;
+import player.session.SessionCommandSet;
+import player.session.SessionOutcome;
 
 @RunWith(RobolectricTestRunner.class)
 @Config(shadows = TaskRunnerTest.Pages.class)
@@ -180,10 +182,10 @@ public class TaskRunnerTest {
         L_2 ok = new L_2();
         L_2 thrown = new L_2();
         L_2 released = new L_2();
-        new TaskRunner(impl, ok, (s0.i) value -> {}, new L_2(), 14).run();
-        new TaskRunner(impl, thrown, (s0.i) value -> { throw error; }, new L_2(), 14).run();
+        new TaskRunner(impl, ok, (media.util.ValueConsumer) value -> {}, new L_2(), 14).run();
+        new TaskRunner(impl, thrown, (media.util.ValueConsumer) value -> { throw error; }, new L_2(), 14).run();
         impl.released = true;
-        new TaskRunner(impl, released, (s0.i) value -> { throw error; }, new L_2(), 14).run();
+        new TaskRunner(impl, released, (media.util.ValueConsumer) value -> { throw error; }, new L_2(), 14).run();
         assertNull(ok.getNow("none"));
         assertSame(error, assertThrows(ExecutionException.class, thrown::get).getCause());
         assertNull(released.getNow("none"));
@@ -195,29 +197,29 @@ public class TaskRunnerTest {
         impl.e = new PlaybackService();
         x0_2 stub = new x0_2(impl);
         L0_2 controller = new L0_2(1, null);
-        U1_2 allowed = new U1_2();
-        allowed.a.addAll(List.of("refresh", "other"));
+        SessionCommandSet allowed = new SessionCommandSet();
+        allowed.addAll(List.of("refresh", "other"));
         stub.v.e(null, controller, allowed, null);
-        x3.ItemStore.items.put("root", Q4.a0_2.l(List.of(new M_2("a"))));
+        x3.ItemStore.items.put("root", Q4.a0_2.l(List.of(new MediaEntry("a"))));
         T1.k_2[] sent = {new T1.k_2(), new T1.k_2(), new T1.k_2()};
         new TaskRunner(stub, controller, sent[0], Bundle.EMPTY, "other").run();
         assertFalse(x3.ItemStore.items.isEmpty());
         // an allowed item request asks the same session callback for the item
-        allowed.a.add(50004);
+        allowed.add(50004);
         T1.k_2 item = new T1.k_2();
         new TaskRunner(stub, controller, "a", item, 7).run();
-        assertEquals("a", ((M_2) item.result).mediaId);
+        assertEquals("a", ((MediaEntry) item.result).mediaId);
         new TaskRunner(stub, controller, sent[1], Bundle.EMPTY, "refresh").run();
         new TaskRunner(stub, controller, sent[2], Bundle.EMPTY, "none").run();
         assertTrue(x3.ItemStore.items.isEmpty() && sent[2].error);
-        assertEquals(List.of(-6, 0), List.of(((X1_2) sent[0].result).resultCode, ((X1_2) sent[1].result).resultCode));
+        assertEquals(List.of(-6, 0), List.of(((SessionOutcome) sent[0].result).resultCode, ((SessionOutcome) sent[1].result).resultCode));
     }
 
     @Test
     public void lastBitmapBuildsEntries() {
         Bitmap bitmap = Bitmap.createBitmap(1, 1, Bitmap.Config.ARGB_8888);
         ArrayList futures = new ArrayList(Arrays.asList(done(bitmap), null, done(new Exception("no"))));
-        List<M_2> items = List.of(new M_2("a"), new M_2("b"), new M_2("c"));
+        List<MediaEntry> items = List.of(new MediaEntry("a"), new MediaEntry("b"), new MediaEntry("c"));
         L_2 result = new L_2();
         TaskRunner browserTask =
                 new TaskRunner(new x0_2(new D0_2()), new AtomicInteger(), Q4.a0_2.l(items), futures, result);

@@ -14,7 +14,7 @@ import app.dispatch.SessionHandle;
 
 import java.util.Iterator;
 
-import p0.M_2;
+import media.common.MediaEntry;
 
 import x3.ItemStore;
 
@@ -38,7 +38,7 @@ public class PlaybackService extends Service implements p0_2 {
     public B_2 getItem(String mediaId) {
         for (Q4.a0_2 children : ItemStore.items.values()) {
             for (Iterator it = children.iterator(); it.hasNext(); ) {
-                M_2 item = (M_2) it.next();
+                MediaEntry item = (MediaEntry) it.next();
                 if (item.mediaId.equals(mediaId)) {
                     return k6.g_2.w(item);
                 }
