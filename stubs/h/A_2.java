@@ -2,7 +2,7 @@
 // w the window, I the show-popup runnable, G the action-mode view, J its fade, L_3 the sub-decor.
 package h;
 
-import Q.T_2;
+import androidx.core.view.ViewPropertyAnimatorCompat;
 import android.view.View;
 import android.view.ViewGroup;
 import android.view.Window;
@@ -13,7 +13,7 @@ public class A_2 {
     public Window w;
     public Runnable I;
     public View G;
-    public T_2 J;
+    public ViewPropertyAnimatorCompat J;
     public ViewGroup L_3;
     public int backCallbackUpdates;
 

@@ -1,7 +1,9 @@
 // Stands for appcompat's action-mode fade-out listener (shrinker-merged); keeps its holder.
 package h;
 
-public class s_2 {
+import androidx.core.view.ViewPropertyAnimatorListenerAdapter;
+
+public class s_2 extends ViewPropertyAnimatorListenerAdapter {
     public final Object holder;
 
     public s_2(Object holder, int kind) {

@@ -2,11 +2,6 @@ package app.player2;
 
 import C.f_2;
 
-import Q.D_2;
-import Q.N_2;
-import Q.T_2;
-import Q.o_2;
-import Q.t0_2;
 
 import Q4.Q0_2;
 import Q4.a0_2;
@@ -44,7 +39,6 @@ import java.util.Collections;
 import java.util.HashMap;
 import java.util.Iterator;
 import java.util.Map;
-import java.util.WeakHashMap;
 import java.util.concurrent.atomic.AtomicReference;
 import java.util.function.Supplier;
 
@@ -53,9 +47,13 @@ import androidx.appcompat.view.SupportActionModeWrapper;
 import l6.d_2;
 
 import androidx.collection.SimpleArrayMap;
+import androidx.core.view.OnApplyWindowInsetsListener;
+import androidx.core.view.ViewCompat;
+import androidx.core.view.ViewPropertyAnimatorCompat;
+import androidx.core.view.WindowInsetsCompat;
 
 /** Multi-purpose holder; the meaning of primary and secondary depends on type. */
-public final class PlayerHolder implements o_2, androidx.viewbinding.ViewBinding {
+public final class PlayerHolder implements OnApplyWindowInsetsListener, androidx.viewbinding.ViewBinding {
     public Object primary;
     public Object secondary;
     public final int type;
@@ -185,26 +183,24 @@ public final class PlayerHolder implements o_2, androidx.viewbinding.ViewBinding
             delegate.w.getDecorView().removeCallbacks(delegate.I);
         }
         if (delegate.G != null) {
-            T_2 previousAnimator = delegate.J;
+            ViewPropertyAnimatorCompat previousAnimator = delegate.J;
             if (previousAnimator != null) {
-                previousAnimator.b();
+                previousAnimator.cancel();
             }
-            T_2 animator = N_2.a(delegate.G);
-            animator.a(0.0f);
+            ViewPropertyAnimatorCompat animator = ViewCompat.animate(delegate.G);
+            animator.alpha(0.0f);
             delegate.J = animator;
-            animator.d(new s_2(this, 2));
+            animator.setListener(new s_2(this, 2));
         }
         delegate.F = null;
         ViewGroup viewGroup = delegate.L_3;
-        WeakHashMap weakHashMap = N_2.a;
-        D_2.c(viewGroup);
+        ViewCompat.requestApplyInsets(viewGroup);
         delegate.H();
     }
 
     public boolean prepareActionMode(androidx.appcompat.view.ActionMode actionMode, Menu menu) {
         ViewGroup viewGroup = ((A_2) this.secondary).L_3;
-        WeakHashMap weakHashMap = N_2.a;
-        D_2.c(viewGroup);
+        ViewCompat.requestApplyInsets(viewGroup);
         f_2 callbackWrapper = (f_2) this.primary;
         ActionMode.Callback callback = (ActionMode.Callback) callbackWrapper.m;
         SupportActionModeWrapper wrappedMode = callbackWrapper.p(actionMode);
@@ -274,27 +270,27 @@ public final class PlayerHolder implements o_2, androidx.viewbinding.ViewBinding
     }
 
     @Override
-    public t0_2 n(View view, t0_2 insets) {
+    public WindowInsetsCompat onApplyWindowInsets(View view, WindowInsetsCompat insets) {
         y2.g_2 pager = (y2.g_2) this.secondary;
-        t0_2 windowInsets = N_2.i(view, insets);
-        if (windowInsets.a.n()) {
+        WindowInsetsCompat windowInsets = ViewCompat.onApplyWindowInsets(view, insets);
+        if (windowInsets.isConsumed()) {
             return windowInsets;
         }
         Rect rect = (Rect) this.primary;
-        rect.left = windowInsets.b();
-        rect.top = windowInsets.d();
-        rect.right = windowInsets.c();
-        rect.bottom = windowInsets.a();
+        rect.left = windowInsets.getSystemWindowInsetLeft();
+        rect.top = windowInsets.getSystemWindowInsetTop();
+        rect.right = windowInsets.getSystemWindowInsetRight();
+        rect.bottom = windowInsets.getSystemWindowInsetBottom();
         int childCount = pager.getChildCount();
         for (int i = 0; i < childCount; i++) {
-            t0_2 childInsets =
-                    N_2.b(pager.getChildAt(i), windowInsets);
-            rect.left = Math.min(childInsets.b(), rect.left);
-            rect.top = Math.min(childInsets.d(), rect.top);
-            rect.right = Math.min(childInsets.c(), rect.right);
-            rect.bottom = Math.min(childInsets.a(), rect.bottom);
+            WindowInsetsCompat childInsets =
+                    ViewCompat.dispatchApplyWindowInsets(pager.getChildAt(i), windowInsets);
+            rect.left = Math.min(childInsets.getSystemWindowInsetLeft(), rect.left);
+            rect.top = Math.min(childInsets.getSystemWindowInsetTop(), rect.top);
+            rect.right = Math.min(childInsets.getSystemWindowInsetRight(), rect.right);
+            rect.bottom = Math.min(childInsets.getSystemWindowInsetBottom(), rect.bottom);
         }
-        return windowInsets.f(rect.left, rect.top, rect.right, rect.bottom);
+        return windowInsets.replaceSystemWindowInsets(rect.left, rect.top, rect.right, rect.bottom);
     }
 
     public void clearBuffer() {
