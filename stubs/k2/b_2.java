@@ -9,11 +9,11 @@ public class b_2 {
     public boolean a;
     public boolean b;
     public final Object d;
-    public final Object f = new j3.d_2();
+    public final Object f = new Object();
     public final Map g = new LinkedHashMap();
     public Object h;
 
-    public b_2(j2.d_2 owner) {
+    public b_2(androidx.savedstate.SavedStateRegistryOwner owner) {
         this.d = owner;
     }
 

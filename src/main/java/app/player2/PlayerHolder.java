@@ -20,7 +20,10 @@ import android.widget.FrameLayout;
 import androidx.appcompat.widget.LinearLayoutCompat;
 import androidx.cardview.widget.CardView;
 import androidx.core.widget.NestedScrollView;
-import androidx.lifecycle.t_2;
+import androidx.lifecycle.Lifecycle;
+import androidx.lifecycle.LifecycleOwner;
+import androidx.savedstate.SavedStateRegistry;
+import androidx.savedstate.SavedStateRegistryOwner;
 
 import com.bumptech.glide.h_2;
 import com.tornerix.android.tv.ui.custom.CustomTypeView;
@@ -30,7 +33,6 @@ import e0.B_2;
 import h.A_2;
 import h.s_2;
 
-import j2.c_2;
 
 import java.io.File;
 import java.lang.ref.SoftReference;
@@ -219,13 +221,13 @@ public final class PlayerHolder implements OnApplyWindowInsetsListener, androidx
 
     public void restoreState(Bundle bundle) {
         k2.b_2 registry = (k2.b_2) this.primary;
-        t_2 owner = (j2.d_2) registry.d;
+        LifecycleOwner owner = (SavedStateRegistryOwner) registry.d;
         if (!registry.a) {
             registry.a();
         }
-        if (owner.h0().c.compareTo(androidx.lifecycle.o_2.STARTED) >= 0) {
+        if (owner.getLifecycle().getCurrentState().compareTo(Lifecycle.State.STARTED) >= 0) {
             throw new IllegalStateException(
-                    "performRestore cannot be called when owner is " + owner.h0().c);
+                    "performRestore cannot be called when owner is " + owner.getLifecycle().getCurrentState());
         } else if (!registry.b) {
             registry.h = (bundle == null || !bundle.containsKey("androidx.lifecycle.BundlableSavedStateRegistry.key"))
                     ? null
@@ -243,12 +245,12 @@ public final class PlayerHolder implements OnApplyWindowInsetsListener, androidx
         if (restored != null) {
             state.putAll(restored);
         }
-        synchronized (((j3.d_2) registry.f)) {
+        synchronized (registry.f) {
             Iterator it = ((Map) registry.g).entrySet().iterator();
             while (it.hasNext()) {
                 Map.Entry entry = (Map.Entry) it.next();
                 String key = (String) entry.getKey();
-                Bundle providerState = ((c_2) entry.getValue()).a();
+                Bundle providerState = ((SavedStateRegistry.SavedStateProvider) entry.getValue()).saveState();
                 state.putBundle(key, providerState);
             }
         }

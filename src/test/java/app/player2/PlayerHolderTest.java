@@ -10,8 +10,8 @@ import android.os.PowerManager;
 import android.view.LayoutInflater;
 
 import androidx.cardview.widget.CardView;
-import androidx.lifecycle.o_2;
-import androidx.lifecycle.t_2;
+import androidx.activity.ComponentActivity;
+import androidx.savedstate.SavedStateRegistry;
 
 import com.tornerix.android.tv.ui.custom.CustomTypeView;
 
@@ -21,6 +21,7 @@ import java.util.Map;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
@@ -81,9 +82,7 @@ public class PlayerHolderTest {
     @Test
     public void savedStateRestoresOnceAndSaves() {
         String key = "androidx.lifecycle.BundlableSavedStateRegistry.key";
-        t_2.Lifecycle lifecycle = new t_2.Lifecycle();
-        lifecycle.c = o_2.CREATED;
-        k2.b_2 registry = new k2.b_2(() -> lifecycle);
+        k2.b_2 registry = new k2.b_2(Robolectric.buildActivity(ComponentActivity.class).create().get());
         PlayerHolder controller = new PlayerHolder(registry);
         Bundle saved = new Bundle();
         saved.putBundle(key, bundle("x", 1));
@@ -92,7 +91,7 @@ public class PlayerHolderTest {
         IllegalStateException again = assertThrows(IllegalStateException.class, () -> controller.restoreState(saved));
         assertEquals("SavedStateRegistry was already restored.", again.getMessage());
 
-        registry.g.put("p", (j2.c_2) () -> bundle("y", 2));
+        registry.g.put("p", (SavedStateRegistry.SavedStateProvider) () -> bundle("y", 2));
         Bundle out = new Bundle();
         controller.saveState(out);
         assertEquals(1, out.getBundle(key).getInt("x"));
