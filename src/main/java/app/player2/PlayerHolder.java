@@ -209,7 +209,7 @@ public final class PlayerHolder implements OnApplyWindowInsetsListener, androidx
         SimpleArrayMap menus = (SimpleArrayMap) callbackWrapper.n;
         Menu menu2 = (Menu) menus.get(menu);
         if (menu2 == null) {
-            menu2 = new m.A_2((Context) callbackWrapper.p, (m.l_2) menu);
+            menu2 = new androidx.appcompat.view.menu.MenuWrapperICS((Context) callbackWrapper.p, (androidx.core.internal.view.SupportMenu) menu);
             menus.put(menu, menu2);
         }
         return callback.onPrepareActionMode(wrappedMode, menu2);
@@ -273,7 +273,7 @@ public final class PlayerHolder implements OnApplyWindowInsetsListener, androidx
 
     @Override
     public WindowInsetsCompat onApplyWindowInsets(View view, WindowInsetsCompat insets) {
-        y2.g_2 pager = (y2.g_2) this.secondary;
+        androidx.viewpager.widget.ViewPager pager = (androidx.viewpager.widget.ViewPager) this.secondary;
         WindowInsetsCompat windowInsets = ViewCompat.onApplyWindowInsets(view, insets);
         if (windowInsets.isConsumed()) {
             return windowInsets;
@@ -408,7 +408,7 @@ public final class PlayerHolder implements OnApplyWindowInsetsListener, androidx
         this.secondary = values;
     }
 
-    public PlayerHolder(y2.g_2 pager) {
+    public PlayerHolder(androidx.viewpager.widget.ViewPager pager) {
         this.type = 15;
         this.secondary = pager;
         this.primary = new Rect();
