@@ -293,7 +293,7 @@ public final class MultiCallback implements ChunkLoader , ChunkConsumer , Mapper
                                         }
                                     }
                                     if (android.support.v4.media.session.b_2.G(file2)) {
-                                        com.bumptech.glide.d_2.f0(file.getName(), "mpv_config_name");
+                                        com.bumptech.glide.d_2.put(file.getName(), "mpv_config_name");
                                         activity.binding.mpvConfigText.setText(activity.getMpvConfigName());
                                         UiKit.toast("MPV 配置已导入");
                                         // Returning early keeps the failure toast below from

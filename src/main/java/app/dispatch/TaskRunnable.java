@@ -289,7 +289,7 @@ public final class TaskRunnable implements Runnable {
                         // A site that throws, or returns a null or empty list, gets a fallback
                         // entry instead of being skipped.
                         if (homeResult.getList() != null && !homeResult.getList().isEmpty()) {
-                            com.bumptech.glide.d_2.f0(homeResult.toString(), "home_recommend_" + site.getKey());
+                            com.bumptech.glide.d_2.put(homeResult.toString(), "home_recommend_" + site.getKey());
                             HomeActivity.addRecommend(arrayList3, site, homeResult);
                         } else {
                             HomeActivity.addFallback(arrayList3, site);
@@ -341,7 +341,7 @@ public final class TaskRunnable implements Runnable {
                             File file = new File(dir, "mpv.conf");
                             android.support.v4.media.session.b_2.t0(file, config.getBytes(StandardCharsets.UTF_8));
                             if (android.support.v4.media.session.b_2.G(file)) {
-                                com.bumptech.glide.d_2.f0(trim, "mpv_config_name");
+                                com.bumptech.glide.d_2.put(trim, "mpv_config_name");
                                 saved = true;
                             }
                         }

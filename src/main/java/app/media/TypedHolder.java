@@ -989,8 +989,8 @@ public class TypedHolder implements InsetsListener, ManifestParser, TimestampSea
         }
         // Writes high into bytes 0 to 7 and low into bytes 8 to 15, so the block is overwritten in
         // place.
-        com.bumptech.glide.d_2.a0(block, 0, high);
-        com.bumptech.glide.d_2.a0(block, 8, low);
+        com.bumptech.glide.d_2.putLongBigEndian(block, 0, high);
+        com.bumptech.glide.d_2.putLongBigEndian(block, 8, low);
     }
 
     public void onSessionDescription(ResponsePair response) {

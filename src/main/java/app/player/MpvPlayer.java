@@ -65,8 +65,8 @@ public class MpvPlayer implements MPVLib.EventObserver, MPVLib.LogObserver {
 
     public void play(String url) {
         currentMedia = url;
-        boolean audio = com.bumptech.glide.d_2.D("mpv_audio_passthrough", false);
-        passthroughActive = audio || com.bumptech.glide.d_2.D("mpv_dolby_passthrough", false);
+        boolean audio = com.bumptech.glide.d_2.getBoolean("mpv_audio_passthrough", false);
+        passthroughActive = audio || com.bumptech.glide.d_2.getBoolean("mpv_dolby_passthrough", false);
         // Dolby passthrough alone sends only the Dolby codecs to the receiver.
         String codecs = TextUtils.join(",", audio ? MediaUtil.passthroughCodecs : MediaUtil.hdPassthroughCodecs);
         MPVLib.setOptionString("audio-spdif", passthroughActive ? codecs : "");

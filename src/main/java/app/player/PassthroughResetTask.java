@@ -31,9 +31,9 @@ public final class PassthroughResetTask implements Runnable {
                 // passthrough.
                 Boolean disabled = Boolean.FALSE;
                 // setting: 是否启用音频直通
-                com.bumptech.glide.d_2.f0(disabled, "mpv_audio_passthrough");
+                com.bumptech.glide.d_2.put(disabled, "mpv_audio_passthrough");
                 // setting: 是否启用杜比直通
-                com.bumptech.glide.d_2.f0(disabled, "mpv_dolby_passthrough");
+                com.bumptech.glide.d_2.put(disabled, "mpv_dolby_passthrough");
                 // A failure to clear audio-spdif is ignored, and the toast and restart still
                 // happen.
                 try {

@@ -58,7 +58,7 @@ public final class PlayerEventTask implements Runnable {
                 }
 
                 if (flag) {
-                    com.bumptech.glide.d_2.f0(name, "hot");
+                    com.bumptech.glide.d_2.put(name, "hot");
                 }
 
                 // Word.objectFrom(name).getData() 将热词对象转换为数据列表

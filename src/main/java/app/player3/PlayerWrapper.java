@@ -444,7 +444,7 @@ public final class PlayerWrapper implements PlayerApi, SourceProvider {
                 // Vision track in a type 2 group switches it off and reloads. Later decode
                 // failures then skip the scan and return 2, so the retry happens at most once per
                 // setting change.
-                if (d_2.D("exo_dolby_vision_passthrough", true)) {
+                if (d_2.getBoolean("exo_dolby_vision_passthrough", true)) {
                     ListCursor cursor = ((ExoPlayerImpl) player).getCurrentTracks().groups.listIterator(0);
                     while (cursor.hasNext()) {
                         TrackGroup group = (TrackGroup) cursor.next();
@@ -456,7 +456,7 @@ public final class PlayerWrapper implements PlayerApi, SourceProvider {
                                 // setMediaItem replaces the item and playback restarts from the
                                 // position passed in.
                                 long position = ((ExoPlayerImpl) player).getCurrentPosition();
-                                d_2.f0(Boolean.FALSE, "exo_dolby_vision_passthrough");
+                                d_2.put(Boolean.FALSE, "exo_dolby_vision_passthrough");
                                 startPlayback(position);
                                 yield 1;
                             }

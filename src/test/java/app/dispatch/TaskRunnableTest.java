@@ -131,7 +131,7 @@ public class TaskRunnableTest {
         a.api = base + "/a";
         b.key = "B";
         b.api = CLOSED;
-        d_2.f0("{\"list\":[{\"vod_name\":\"B-old\"}]}", "home_recommend_B");
+        d_2.put("{\"list\":[{\"vod_name\":\"B-old\"}]}", "home_recommend_B");
         run(home, Arrays.asList(a, b), 18);
         assertEquals("A1", ((Result) home.recommendList.get(0)).getList().get(0).vodName);
         assertEquals("B-old", ((Result) home.recommendList.get(1)).getList().get(0).vodName);

@@ -123,8 +123,8 @@ public class MpvPlayerTest {
 
     @Test
     public void passthroughFailureTurnsItOffAndRestartsOnce() {
-        d_2.f0(true, "mpv_audio_passthrough");
-        d_2.f0(true, "mpv_dolby_passthrough");
+        d_2.put(true, "mpv_audio_passthrough");
+        d_2.put(true, "mpv_dolby_passthrough");
         player.play("http://h/v.mkv");
         assertEquals("ac3,eac3,dts,dts-hd,truehd", MPVLib.properties.get("audio-spdif"));
         MPVLib.eventProperty("time-pos", 42.0);
@@ -133,8 +133,8 @@ public class MpvPlayerTest {
         MPVLib.logMessage("ao/audiotrack", MPVLib.mpvLogLevel.MPV_LOG_LEVEL_ERROR, "init failed");
         idle();
         assertFalse(player.passthroughActive);
-        assertFalse(d_2.D("mpv_audio_passthrough", true));
-        assertFalse(d_2.D("mpv_dolby_passthrough", true));
+        assertFalse(d_2.getBoolean("mpv_audio_passthrough", true));
+        assertFalse(d_2.getBoolean("mpv_dolby_passthrough", true));
         assertEquals("", MPVLib.properties.get("audio-spdif"));
         assertEquals("音频直通失败，已关闭并恢复播放", ShadowToast.getTextOfLatestToast());
         assertEquals(2, MPVLib.commands.size());

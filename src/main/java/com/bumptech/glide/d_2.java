@@ -14,7 +14,7 @@ public class d_2 {
         return PreferenceManager.getDefaultSharedPreferences(App.instance);
     }
 
-    public static void f0(Object value, String key) {
+    public static void put(Object value, String key) {
         SharedPreferences.Editor editor = prefs().edit();
         if (value instanceof Boolean) {
             editor.putBoolean(key, (Boolean) value);
@@ -24,7 +24,7 @@ public class d_2 {
         editor.apply();
     }
 
-    public static int H(int defaultValue, String key) {
+    public static int getInt(int defaultValue, String key) {
         return prefs().getInt(key, defaultValue);
     }
 
@@ -33,13 +33,13 @@ public class d_2 {
     }
 
     // Writes the value big-endian into 8 bytes from the offset.
-    public static void a0(byte[] bytes, int offset, long value) {
+    public static void putLongBigEndian(byte[] bytes, int offset, long value) {
         for (int i = 7; i >= 0; i--, value >>>= 8) {
             bytes[offset + i] = (byte) value;
         }
     }
 
-    public static boolean D(String key, boolean defaultValue) {
+    public static boolean getBoolean(String key, boolean defaultValue) {
         return prefs().getBoolean(key, defaultValue);
     }
 }

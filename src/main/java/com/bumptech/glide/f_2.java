@@ -344,7 +344,7 @@ public abstract class f_2 {
    }
 
    public static int i() {
-      return d_2.H(0, "search_mode");
+      return d_2.getInt(0, "search_mode");
    }
 
    // Returns the indices of the scheme colon, path start, query start and fragment start.
@@ -467,11 +467,11 @@ public abstract class f_2 {
    }
 
    public static boolean o() {
-      return d_2.D("incognito", false);
+      return d_2.getBoolean("incognito", false);
    }
 
    public static boolean p() {
-      return d_2.D("zhuyin", false);
+      return d_2.getBoolean("zhuyin", false);
    }
 
    public static Call q(String name, String episode) {

@@ -65,17 +65,17 @@ public class f_2Test {
         assertEquals(0, f_2.i());
         PreferenceManager.getDefaultSharedPreferences(context).edit().putInt("search_mode", 1).commit();
         assertEquals(1, f_2.i());
-        d_2.f0(true, "incognito");
+        d_2.put(true, "incognito");
         assertTrue(f_2.o());
         assertFalse(f_2.p());
 
-        d_2.f0("http://127.0.0.1/s?n={name}&e={episode}", "episode_api");
+        d_2.put("http://127.0.0.1/s?n={name}&e={episode}", "episode_api");
         Call call = f_2.q("a b", "1");
         assertEquals("http://127.0.0.1/s?n=a+b&e=1", call.request().url().toString());
         assertEquals("GET", call.request().method());
         assertFalse(call.isExecuted());
 
-        d_2.f0("http://127.0.0.1/s", "episode_api");
+        d_2.put("http://127.0.0.1/s", "episode_api");
         FormBody body = (FormBody) f_2.q("a b", "1").request().body();
         int name = body.encodedName(0).equals("name") ? 0 : 1;
         assertEquals("a+b", body.encodedValue(name));
