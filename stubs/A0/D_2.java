@@ -3,13 +3,13 @@
 package A0;
 
 import T1.s_2;
-import V4.B_2;
+import com.google.common.util.concurrent.ListenableFuture;
 
 public class D_2 implements Runnable {
-    public final B_2 future;
+    public final ListenableFuture future;
     public final s_2 result;
 
-    public D_2(B_2 future, s_2 result, int kind) {
+    public D_2(ListenableFuture future, s_2 result, int kind) {
         this.future = future;
         this.result = result;
     }

@@ -2,14 +2,14 @@
 // only keeps what it is handed.
 package S1;
 
-import V4.B_2;
+import com.google.common.util.concurrent.ListenableFuture;
 
 public class B0_2 implements Runnable {
     public final D0_2 impl;
-    public final B_2 future;
+    public final ListenableFuture future;
     public final L0_2 controller;
 
-    public B0_2(D0_2 impl, B_2 future, L0_2 controller, int kind) {
+    public B0_2(D0_2 impl, ListenableFuture future, L0_2 controller, int kind) {
         this.impl = impl;
         this.future = future;
         this.controller = controller;

@@ -2,8 +2,8 @@
 // handed and what it is told.
 package S1;
 
-import Q4.a0_2;
-import V4.L_2;
+import com.google.common.collect.ImmutableList;
+import com.google.common.util.concurrent.SettableFuture;
 import android.app.PendingIntent;
 import android.content.Context;
 import android.os.Bundle;
@@ -16,9 +16,9 @@ public class D0_2 {
     public M1_2 s = new M1_2();
     public j1_2 h = new j1_2();
     public PendingIntent u;
-    public a0_2 B;
-    public a0_2 C;
-    public a0_2 r;
+    public ImmutableList B;
+    public ImmutableList C;
+    public ImmutableList r;
     public Token j = new Token();
     public Bundle D = new Bundle();
     public boolean A;
@@ -41,7 +41,7 @@ public class D0_2 {
     }
 
     // The future's value, or null when it failed.
-    public static Object K(L_2 future) {
+    public static Object K(SettableFuture future) {
         try {
             return future.get();
         } catch (Exception e) {

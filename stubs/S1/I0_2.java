@@ -6,7 +6,7 @@ import java.util.HashSet;
 import java.util.concurrent.Executor;
 
 public class I0_2 {
-    public Executor p = V4.u_2.INSTANCE;
+    public Executor p = com.google.common.util.concurrent.MoreExecutors.directExecutor();
     public SessionService i = new SessionService();
     public final HashSet<q0_2> foreground = new HashSet<>();
 

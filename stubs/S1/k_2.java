@@ -1,7 +1,7 @@
 // Stands for media3 session's ConnectionState (shrinker-renamed): keeps what it is built with.
 package S1;
 
-import Q4.a0_2;
+import com.google.common.collect.ImmutableList;
 import android.app.PendingIntent;
 import android.media.session.MediaSession;
 import android.os.Bundle;
@@ -11,7 +11,7 @@ public class k_2 {
     public final Object[] a;
 
     public k_2(int libraryVersion, int sessionInterfaceVersion, H1_2 sessionBinder, PendingIntent sessionActivity,
-            a0_2 customLayout, a0_2 mediaButtons, a0_2 commandButtons, player.session.SessionCommandSet sessionCommands,
+            ImmutableList customLayout, ImmutableList mediaButtons, ImmutableList commandButtons, player.session.SessionCommandSet sessionCommands,
             media.common.CommandSet playerCommandsFromSession, media.common.CommandSet playerCommandsFromPlayer, Bundle tokenExtras,
             Bundle sessionExtras, M1_2 playerInfo, MediaSession.Token platformToken) {
         this.a = new Object[] {libraryVersion, sessionInterfaceVersion, sessionBinder, sessionActivity, customLayout,

@@ -2,7 +2,8 @@
 // goes on as it is.
 package S1;
 
-import V4.B_2;
+import com.google.common.util.concurrent.Futures;
+import com.google.common.util.concurrent.ListenableFuture;
 
 public class s0_2 {
     public final x0_2 stub;
@@ -11,7 +12,7 @@ public class s0_2 {
         this.stub = stub;
     }
 
-    public B_2 a(Object result) {
-        return k6.g_2.w(result);
+    public ListenableFuture a(Object result) {
+        return Futures.immediateFuture(result);
     }
 }

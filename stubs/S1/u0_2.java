@@ -2,10 +2,10 @@
 package S1;
 
 import T1.s_2;
-import V4.L_2;
+import com.google.common.util.concurrent.SettableFuture;
 
 public class u0_2 extends A0.D_2 {
-    public u0_2(L_2 future, s_2 result, int kind) {
+    public u0_2(SettableFuture future, s_2 result, int kind) {
         super(future, result, kind);
     }
 }

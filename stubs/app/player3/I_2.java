@@ -1,13 +1,16 @@
-// Stands for media3's Util (shrinker-renamed): transformFutureAsync, the same as media.util.FutureChains.chain.
+// Stands for media3's Util (shrinker-renamed): transformFutureAsync, on Guava's Futures.transformAsync.
 package app.player3;
 
 import S1.s0_2;
-import V4.B_2;
-import V4.F_2;
-import V4.L_2;
+import com.google.common.util.concurrent.Futures;
+import com.google.common.util.concurrent.ListenableFuture;
+import com.google.common.util.concurrent.MoreExecutors;
+import com.google.common.util.concurrent.SettableFuture;
 
 public class I_2 {
-    public static L_2 l0(B_2 input, s0_2 function) {
-        return media.util.FutureChains.chain((F_2) input, function::a, new L_2());
+    public static SettableFuture l0(ListenableFuture input, s0_2 function) {
+        SettableFuture output = SettableFuture.create();
+        output.setFuture(Futures.transformAsync(input, function::a, MoreExecutors.directExecutor()));
+        return output;
     }
 }

@@ -1,7 +1,6 @@
-// Stands for Media3's Util.transformFutureAsync (app.player3.I_2.l0 hands on to it).
+// Stands for Media3's Util.transformFutureAsync.
 package media.util;
 
-import V4.F_2;
 import java.util.concurrent.CompletableFuture;
 import java.util.function.Function;
 import media.source.DeferredCall;
@@ -14,7 +13,7 @@ public final class FutureChains {
     }
 
     // The future that next makes of the input's value completes the output.
-    public static <T extends F_2> T chain(CompletableFuture<Object> input, Function<Object, Object> next, T output) {
+    public static <T extends ResultFuture> T chain(CompletableFuture<Object> input, Function<Object, Object> next, T output) {
         input.thenCompose(value -> (CompletableFuture<Object>) next.apply(value)).whenComplete((result, error) -> {
             if (error != null) {
                 output.completeExceptionally(error);

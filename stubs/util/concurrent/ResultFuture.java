@@ -1,4 +1,14 @@
-// Stands for Guava's ListenableFuture: the same class as V4.F_2.
+// Stands for Guava's ListenableFuture as the session code builds it, on the JDK's CompletableFuture: a future that
+// runs its listeners when done.
 package util.concurrent;
 
-public class ResultFuture extends V4.F_2 {}
+import com.google.common.util.concurrent.ListenableFuture;
+import java.util.concurrent.CompletableFuture;
+import java.util.concurrent.Executor;
+
+public class ResultFuture extends CompletableFuture implements ListenableFuture {
+    @Override
+    public void addListener(Runnable listener, Executor executor) {
+        whenComplete((value, error) -> executor.execute(listener));
+    }
+}

@@ -1,6 +1,6 @@
 package P3;
 
-import Q4.a0_2;
+import com.google.common.collect.ImmutableList;
 
 import S1.L0_2;
 import S1.m0_2;
@@ -11,10 +11,10 @@ public final class PlaybackTask implements Runnable {
     public final q0_2 session;
     public final L0_2 browser;
     public final String parentId;
-    public final a0_2 items;
+    public final ImmutableList items;
     public final m0_2 params;
 
-    public PlaybackTask(q0_2 session, L0_2 browser, String parentId, a0_2 items, m0_2 params, int kind) {
+    public PlaybackTask(q0_2 session, L0_2 browser, String parentId, ImmutableList items, m0_2 params, int kind) {
         this.session = session;
         this.browser = browser;
         this.parentId = parentId;

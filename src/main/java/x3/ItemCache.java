@@ -1,11 +1,11 @@
 package x3;
 
-import Q4.a0_2;
+import com.google.common.collect.ImmutableList;
 
 /** Reads the media library's children of a parent; none known gives an empty list. */
 public class ItemCache {
-    public static a0_2 get(String parentId) {
-        a0_2 children = ItemStore.items.get(parentId);
-        return children != null ? children : new a0_2(new Object[0]);
+    public static ImmutableList get(String parentId) {
+        ImmutableList children = ItemStore.items.get(parentId);
+        return children != null ? children : ImmutableList.of();
     }
 }

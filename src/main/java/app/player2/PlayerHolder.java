@@ -3,8 +3,6 @@ package app.player2;
 import C.f_2;
 
 
-import Q4.Q0_2;
-import Q4.a0_2;
 
 import android.content.Context;
 import android.graphics.Rect;
@@ -49,6 +47,8 @@ import androidx.appcompat.view.SupportActionModeWrapper;
 import l6.d_2;
 
 import androidx.collection.SimpleArrayMap;
+import com.google.common.collect.ImmutableCollection;
+import com.google.common.collect.ImmutableList;
 import androidx.core.view.OnApplyWindowInsetsListener;
 import androidx.core.view.ViewCompat;
 import androidx.core.view.ViewPropertyAnimatorCompat;
@@ -402,9 +402,9 @@ public final class PlayerHolder implements OnApplyWindowInsetsListener, androidx
         }
     }
 
-    public PlayerHolder(Q0_2 source, int[] values) {
+    public PlayerHolder(ImmutableCollection source, int[] values) {
         this.type = 12;
-        this.primary = a0_2.l(source);
+        this.primary = ImmutableList.copyOf(source);
         this.secondary = values;
     }
 

@@ -7,7 +7,7 @@ import E3.SpiderListener;
 
 import P3.PlaybackTask;
 
-import Q4.a0_2;
+import com.google.common.collect.ImmutableList;
 
 import S1.A0_2;
 import S1.A_2;
@@ -47,9 +47,10 @@ import T1.s_2;
 
 import T3.PlayerFragment;
 
-import V4.B_2;
-import V4.F_2;
-import V4.L_2;
+import com.google.common.util.concurrent.Futures;
+import com.google.common.util.concurrent.ListenableFuture;
+import com.google.common.util.concurrent.MoreExecutors;
+import com.google.common.util.concurrent.SettableFuture;
 
 import android.app.PendingIntent;
 import android.graphics.Bitmap;
@@ -137,7 +138,7 @@ public final class TaskRunner implements Runnable {
      * Fields shift to match case 4: counter goes to target, items to extra, futures to payload and
      * the result future to argument.
      */
-    public TaskRunner(x0_2 target, AtomicInteger extra, a0_2 payload, ArrayList itemList2, L_2 argument) {
+    public TaskRunner(x0_2 target, AtomicInteger extra, ImmutableList payload, ArrayList itemList2, SettableFuture argument) {
         this.taskId = 4;
         this.target = extra;
         this.extra = payload;
@@ -196,7 +197,7 @@ public final class TaskRunner implements Runnable {
                 m0_2 params = (m0_2) this.payload;
                 String name = PlaybackService.NAME;
                 ConcurrentHashMap store = ItemStore.items;
-                a0_2 items = ItemCache.get(item);
+                ImmutableList items = ItemCache.get(item);
                 App.post(new PlaybackTask(session, controller, item, items, params, 0));
                 break;
             }
@@ -219,29 +220,29 @@ public final class TaskRunner implements Runnable {
             }
             case 4: {
                 AtomicInteger counter = (AtomicInteger) this.target;
-                a0_2 mediaItems = (a0_2) this.extra;
+                ImmutableList mediaItems = (ImmutableList) this.extra;
                 ArrayList futures = (ArrayList) this.payload;
-                L_2 future = (L_2) this.argument;
+                SettableFuture future = (SettableFuture) this.argument;
                 // Each finished bitmap future runs this task once; only the run that brings the
                 // counter to mediaItems.size() builds the list. With 3 items the counter goes 1,
                 // 2, 3 and only the third run completes the future.
                 if (counter.incrementAndGet() == mediaItems.size()) {
                     ArrayList myList = new ArrayList<>();
                     for (int j = 0; j < futures.size(); j++) {
-                        F_2 bitmapFuture = (F_2) futures.get(j);
+                        ListenableFuture bitmapFuture = (ListenableFuture) futures.get(j);
                         Bitmap bit = null;
                         // A missing, failed or cancelled bitmap yields a null bitmap but the item
                         // is still added, so list index j stays aligned with mediaItems.
                         if (bitmapFuture != null) {
                             try {
-                                bit = (Bitmap) k6.g_2.o(bitmapFuture);
+                                bit = (Bitmap) Futures.getDone(bitmapFuture);
                             } catch (CancellationException | ExecutionException e) {
                                 util.LogUtil.error("MLSLegacyStub", "Failed to get bitmap", e);
                             }
                         }
                         myList.add(u_2.a((MediaEntry) mediaItems.get(j), bit));
                     }
-                    future.m(myList);
+                    future.set(myList);
                 }
                 break;
             }
@@ -276,14 +277,14 @@ public final class TaskRunner implements Runnable {
                     // Assumes the session callback is the PlaybackService; any other callback
                     // throws ClassCastException.
                     PlaybackService playbackService = (PlaybackService) sessionCallback;
-                    B_2 callback;
+                    ListenableFuture callback;
                     if (PlaybackService.COMMAND.b.equals(action)) {
                         playbackService.runCommand();
-                        callback = k6.g_2.w(new SessionOutcome(0));
+                        callback = Futures.immediateFuture(new SessionOutcome(0));
                     } else {
-                        callback = k6.g_2.w(new SessionOutcome(-6));
+                        callback = Futures.immediateFuture(new SessionOutcome(-6));
                     }
-                    callback.d(new D_2(callback, resultFuture, 27), V4.u_2.INSTANCE);
+                    callback.addListener(new D_2(callback, resultFuture, 27), MoreExecutors.directExecutor());
                 }
                 break;
             }
@@ -300,16 +301,16 @@ public final class TaskRunner implements Runnable {
                     D0_2 impl = stub.w;
                     p0_2 sessionCallback = impl.e;
                     impl.G(controller);
-                    B_2 itemFuture = ((PlaybackService) sessionCallback).getItem(id);
-                    itemFuture.d(new B0_2(impl, itemFuture, controller, 0), new A0_2(impl, 0));
-                    L_2 converted = I_2.l0(itemFuture, new s0_2(stub, 0));
-                    converted.d(new u0_2(converted, resultFuture, 0), V4.u_2.INSTANCE);
+                    ListenableFuture itemFuture = ((PlaybackService) sessionCallback).getItem(id);
+                    itemFuture.addListener(new B0_2(impl, itemFuture, controller, 0), new A0_2(impl, 0));
+                    SettableFuture converted = I_2.l0(itemFuture, new s0_2(stub, 0));
+                    converted.addListener(new u0_2(converted, resultFuture, 0), MoreExecutors.directExecutor());
                 }
                 break;
             }
             case 8: {
                 D0_2 impl = (D0_2) this.target;
-                L_2 future = (L_2) this.extra;
+                SettableFuture future = (SettableFuture) this.extra;
                 L0_2 controller = (L0_2) this.payload;
                 String id = (String) this.argument;
                 v_2 result = (v_2) D0_2.K(future);
@@ -356,11 +357,11 @@ public final class TaskRunner implements Runnable {
                 if (atomicInteger.incrementAndGet() == mItems.size()) {
                     ArrayList mList = new ArrayList<>();
                     for (int item = 0; item < futures.size(); item++) {
-                        F_2 bitmapFuture = (F_2) futures.get(item);
+                        ListenableFuture bitmapFuture = (ListenableFuture) futures.get(item);
                         Bitmap localBitmap = null;
                         if (bitmapFuture != null) {
                             try {
-                                localBitmap = (Bitmap) k6.g_2.o(bitmapFuture);
+                                localBitmap = (Bitmap) Futures.getDone(bitmapFuture);
                             } catch (CancellationException | ExecutionException e) {
                                 util.LogUtil.error("MediaSessionLegacyStub", "Failed to get bitmap", e);
                             }
@@ -422,17 +423,17 @@ public final class TaskRunner implements Runnable {
                     M1_2 sessionMetadata = stub.R0(metadata);
                     MediaSession.Token token = ((J_2) impl.h.n.m).c.m;
                     PendingIntent sessionActivity = impl.u;
-                    a0_2 customLayout = connectionResult.c;
+                    ImmutableList customLayout = connectionResult.c;
                     // Null layout or button lists from the connection result fall back to the
                     // session's own defaults.
                     if (customLayout == null) {
                         customLayout = impl.B;
                     }
-                    a0_2 buttons = connectionResult.d;
+                    ImmutableList buttons = connectionResult.d;
                     if (buttons == null) {
                         buttons = impl.C;
                     }
-                    a0_2 commandList = impl.r;
+                    ImmutableList commandList = impl.r;
                     SessionCommandSet sessionCommands = connectionResult.a;
                     media.common.CommandSet playerCommands = player.n();
                     Bundle sessionExtras = impl.j.a.getExtras();
@@ -473,19 +474,19 @@ public final class TaskRunner implements Runnable {
             }
             case 14: {
                 D0_2 impl = (D0_2) this.target;
-                L_2 settableFuture = (L_2) this.extra;
+                SettableFuture settableFuture = (SettableFuture) this.extra;
                 media.util.ValueConsumer consumer = (media.util.ValueConsumer) this.payload;
-                F_2 value = (F_2) this.argument;
+                ListenableFuture value = (ListenableFuture) this.argument;
                 // settableFuture is always completed: with null when impl is released or the
                 // consumer succeeds, and with the Throwable when the consumer throws.
                 if (impl.o()) {
-                    settableFuture.m(null);
+                    settableFuture.set(null);
                 } else {
                     try {
                         consumer.accept(value);
-                        settableFuture.m(null);
+                        settableFuture.set(null);
                     } catch (Throwable th) {
-                        settableFuture.n(th);
+                        settableFuture.setException(th);
                     }
                 }
                 break;

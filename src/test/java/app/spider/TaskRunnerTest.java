@@ -7,7 +7,9 @@ import S1.*;
 import S3.SpiderLoader;
 import T1.D_2;
 import T3.PlayerFragment;
-import V4.L_2;
+import com.google.common.collect.ImmutableList;
+import com.google.common.util.concurrent.Futures;
+import com.google.common.util.concurrent.SettableFuture;
 import android.graphics.Bitmap;
 import android.net.Uri;
 import android.os.Bundle;
@@ -159,18 +161,18 @@ public class TaskRunnerTest {
         assertEquals(List.of(args), calls);
     }
 
-    private static L_2 done(Object value) {
-        L_2 future = new L_2();
+    private static SettableFuture done(Object value) {
+        SettableFuture future = SettableFuture.create();
         if (value instanceof Exception) {
-            future.n((Exception) value);
+            future.setException((Exception) value);
         } else {
-            future.m(value);
+            future.set(value);
         }
         return future;
     }
 
     @Test
-    public void subscriptionDroppedUnlessResultZeroAndConsumerCompletes() {
+    public void subscriptionDroppedUnlessResultZeroAndConsumerCompletes() throws Exception {
         D0_2 impl = new D0_2();
         L0_2 controller = new L0_2(1, null);
         new TaskRunner(impl, done(new v_2(0)), controller, "zero", 8).run();
@@ -179,16 +181,16 @@ public class TaskRunnerTest {
         assertEquals(List.of("two", "failed"), impl.unsubscribed);
 
         RuntimeException error = new RuntimeException();
-        L_2 ok = new L_2();
-        L_2 thrown = new L_2();
-        L_2 released = new L_2();
-        new TaskRunner(impl, ok, (media.util.ValueConsumer) value -> {}, new L_2(), 14).run();
-        new TaskRunner(impl, thrown, (media.util.ValueConsumer) value -> { throw error; }, new L_2(), 14).run();
+        SettableFuture ok = SettableFuture.create();
+        SettableFuture thrown = SettableFuture.create();
+        SettableFuture released = SettableFuture.create();
+        new TaskRunner(impl, ok, (media.util.ValueConsumer) value -> {}, SettableFuture.create(), 14).run();
+        new TaskRunner(impl, thrown, (media.util.ValueConsumer) value -> { throw error; }, SettableFuture.create(), 14).run();
         impl.released = true;
-        new TaskRunner(impl, released, (media.util.ValueConsumer) value -> { throw error; }, new L_2(), 14).run();
-        assertNull(ok.getNow("none"));
+        new TaskRunner(impl, released, (media.util.ValueConsumer) value -> { throw error; }, SettableFuture.create(), 14).run();
+        assertNull(Futures.getDone(ok));
         assertSame(error, assertThrows(ExecutionException.class, thrown::get).getCause());
-        assertNull(released.getNow("none"));
+        assertNull(Futures.getDone(released));
     }
 
     @Test
@@ -200,7 +202,7 @@ public class TaskRunnerTest {
         SessionCommandSet allowed = new SessionCommandSet();
         allowed.addAll(List.of("refresh", "other"));
         stub.v.e(null, controller, allowed, null);
-        x3.ItemStore.items.put("root", Q4.a0_2.l(List.of(new MediaEntry("a"))));
+        x3.ItemStore.items.put("root", ImmutableList.copyOf(List.of(new MediaEntry("a"))));
         T1.k_2[] sent = {new T1.k_2(), new T1.k_2(), new T1.k_2()};
         new TaskRunner(stub, controller, sent[0], Bundle.EMPTY, "other").run();
         assertFalse(x3.ItemStore.items.isEmpty());
@@ -216,18 +218,18 @@ public class TaskRunnerTest {
     }
 
     @Test
-    public void lastBitmapBuildsEntries() {
+    public void lastBitmapBuildsEntries() throws Exception {
         Bitmap bitmap = Bitmap.createBitmap(1, 1, Bitmap.Config.ARGB_8888);
         ArrayList futures = new ArrayList(Arrays.asList(done(bitmap), null, done(new Exception("no"))));
         List<MediaEntry> items = List.of(new MediaEntry("a"), new MediaEntry("b"), new MediaEntry("c"));
-        L_2 result = new L_2();
+        SettableFuture result = SettableFuture.create();
         TaskRunner browserTask =
-                new TaskRunner(new x0_2(new D0_2()), new AtomicInteger(), Q4.a0_2.l(items), futures, result);
+                new TaskRunner(new x0_2(new D0_2()), new AtomicInteger(), ImmutableList.copyOf(items), futures, result);
         browserTask.run();
         browserTask.run();
         assertFalse(result.isDone());
         browserTask.run();
-        List<D_2> entries = (List) result.getNow(null);
+        List<D_2> entries = (List) Futures.getDone(result);
         assertEquals(Arrays.asList(bitmap, null, null), Arrays.asList(entries.get(0).b, entries.get(1).b, entries.get(2).b));
 
         j1_2 legacy = new j1_2();

@@ -3,7 +3,9 @@ package com.tornerix.android.tv.service;
 import S1.T1_2;
 import S1.p0_2;
 
-import V4.B_2;
+import com.google.common.collect.ImmutableList;
+import com.google.common.util.concurrent.Futures;
+import com.google.common.util.concurrent.ListenableFuture;
 
 import android.app.Service;
 import android.content.Intent;
@@ -35,16 +37,16 @@ public class PlaybackService extends Service implements p0_2 {
         ItemStore.items.clear();
     }
 
-    public B_2 getItem(String mediaId) {
-        for (Q4.a0_2 children : ItemStore.items.values()) {
+    public ListenableFuture getItem(String mediaId) {
+        for (ImmutableList children : ItemStore.items.values()) {
             for (Iterator it = children.iterator(); it.hasNext(); ) {
                 MediaEntry item = (MediaEntry) it.next();
                 if (item.mediaId.equals(mediaId)) {
-                    return k6.g_2.w(item);
+                    return Futures.immediateFuture(item);
                 }
             }
         }
-        return k6.g_2.w(null);
+        return Futures.immediateFuture(null);
     }
 
     @Override

@@ -1,7 +1,0 @@
-// Stands for Guava's ImmutableCollection (shrinker-renamed).
-package Q4;
-
-import java.util.Collection;
-
-public interface Q0_2 extends Collection {
-}
