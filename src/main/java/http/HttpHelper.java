@@ -35,7 +35,7 @@ public final class HttpHelper {
         return getClient().newCall(new Request.Builder().url(url).tag(tag).build());
     }
 
-    // The values come encoded already (f_2.q encodes them), so they are added as they are.
+    // The values come encoded already (f_2.newEpisodeSearchCall encodes them), so they are added as they are.
     public static FormBody buildFormBody(ParamMap params) {
         FormBody.Builder builder = new FormBody.Builder();
         for (Map.Entry<String, String> entry : params.entrySet()) {

@@ -394,7 +394,7 @@ public class TypedHolder implements InsetsListener, ManifestParser, TimestampSea
         }
         Bundle bundle = new Bundle();
         bundle.putParcelable("android.support.v4.media.session.command.ARGUMENT_MEDIA_DESCRIPTION",
-                com.bumptech.glide.f_2.d(description, MediaDescriptionCompat.CREATOR));
+                com.bumptech.glide.f_2.copyViaParcel(description, MediaDescriptionCompat.CREATOR));
         impl.controller.sendCommand("android.support.v4.media.session.command.REMOVE_QUEUE_ITEM", bundle, null);
     }
 
@@ -610,7 +610,7 @@ public class TypedHolder implements InsetsListener, ManifestParser, TimestampSea
         }
         Bundle bundle = new Bundle();
         bundle.putParcelable("android.support.v4.media.session.command.ARGUMENT_MEDIA_DESCRIPTION",
-                com.bumptech.glide.f_2.d(description, MediaDescriptionCompat.CREATOR));
+                com.bumptech.glide.f_2.copyViaParcel(description, MediaDescriptionCompat.CREATOR));
         bundle.putInt("android.support.v4.media.session.command.ARGUMENT_INDEX", index);
         impl.controller.sendCommand("android.support.v4.media.session.command.ADD_QUEUE_ITEM_AT", bundle, null);
     }

@@ -286,7 +286,7 @@ public abstract class SessionImplBase implements Extension {
                 return ContextSwitch.withContext(dispatcher, block, frame);
             }
             // No dispatcher in the context: hand the block to the transaction executor and suspend.
-            CancellableFrame continuation = new CancellableFrame(1, com.bumptech.glide.f_2.l(frame));
+            CancellableFrame continuation = new CancellableFrame(1, com.bumptech.glide.f_2.intercepted(frame));
             continuation.initCancellability();
             try {
                 TransactionExecutor executor = database.internalTransactionExecutor;

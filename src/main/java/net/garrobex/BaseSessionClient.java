@@ -8,7 +8,7 @@ import net.url.UrlUtils;
 
 public abstract class BaseSessionClient extends android.support.v4.media.session.b_2 {
     /**
-     * Implementations fetch the URL with the given list; V and W always pass a fresh empty list.
+     * Implementations fetch the URL with the given list; getUnfilteredUrl and getUnfilteredUrlForBase always pass a fresh empty list.
      */
     public abstract String fetch(String str, ArrayList arrayList) throws ChainedException;
 
@@ -22,45 +22,45 @@ public abstract class BaseSessionClient extends android.support.v4.media.session
     }
 
     @Override
-    public ParsedResponse I(String url) throws ChainedException {
+    public ParsedResponse fromUrl(String url) throws ChainedException {
         // The null check comes after normalize and resolveExtra, so both receive the raw input
         // first.
         String normalized = UrlUtils.normalize(url);
         String requestHash = UrlUtils.resolveExtra(normalized);
         Objects.requireNonNull(normalized, "URL may not be null");
-        return new ParsedResponse(super.J(normalized, requestHash));
+        return new ParsedResponse(super.fromUrl(normalized, requestHash));
     }
 
     @Override
-    public final ResponseData J(String uri, String apiKey) throws ChainedException {
+    public final ResponseData fromUrl(String uri, String apiKey) throws ChainedException {
         Objects.requireNonNull(uri, "URL may not be null");
-        return new ParsedResponse(super.J(uri, apiKey));
+        return new ParsedResponse(super.fromUrl(uri, apiKey));
     }
 
     @Override
-    public String P(String uri) throws ChainedException {
-        return V(uri);
+    public String getUrl(String uri) throws ChainedException {
+        return getUnfilteredUrl(uri);
     }
 
     @Override
-    public final String V(String url) throws ChainedException {
+    public final String getUnfilteredUrl(String url) throws ChainedException {
         return fetch(url, new ArrayList<>(0));
     }
 
     @Override
-    public final String W(String url, String apiKey) throws ChainedException {
+    public final String getUnfilteredUrlForBase(String url, String apiKey) throws ChainedException {
         return fetchWithParams(url, new ArrayList<>(0), apiKey);
     }
 
     /**
-     * The text fetched by W fills both the first and second fields, and the id goes into the
+     * The text fetched by getUnfilteredUrlForBase fills both the first and second fields, and the id goes into the
      * third.
      */
     public final ParsedResponse fetchById(
             String uri, String callback
     ) throws ChainedException {
         Objects.requireNonNull(uri, "ID cannot be null");
-        String inner = W(uri, callback);
+        String inner = getUnfilteredUrlForBase(uri, callback);
         ResponseData responseData = new ResponseData(inner, inner, uri);
         return new ParsedResponse(responseData);
     }

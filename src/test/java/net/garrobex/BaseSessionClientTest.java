@@ -27,7 +27,7 @@ public class BaseSessionClientTest {
 
     @Test
     public void aUrlGivesItsIdAndTheUrlBuiltFromIt() throws Exception {
-        ResponseData response = client.I("https://x/c/abc");
+        ResponseData response = client.fromUrl("https://x/c/abc");
         assertEquals("https://x/c/abc", response.second);
         assertEquals("abc", response.third);
     }

@@ -62,11 +62,11 @@ import okhttp3.FormBody;
 import okhttp3.Request;
 
 public abstract class f_2 {
-   public static volatile NetworkFetcher a;
-   public static volatile NetworkCache b;
+   public static volatile NetworkFetcher networkFetcher;
+   public static volatile NetworkCache networkCache;
    public static final int c = 0;
 
-   public static TypedValue A(Resources.Theme theme, int attributeResId) {
+   public static TypedValue resolveAttribute(Resources.Theme theme, int attributeResId) {
       TypedValue value = new TypedValue();
       // resolveRefs is true, so references are followed to their final value. Returns null when
       // the attribute is absent.
@@ -74,7 +74,7 @@ public abstract class f_2 {
    }
 
    // Resolves a reference against a base URL and removes dot segments from the result.
-   public static String B(String resourceUrl, String relativeUrl) {
+   public static String resolveUrl(String resourceUrl, String relativeUrl) {
       StringBuilder builder = new StringBuilder();
       if (resourceUrl == null) {
          resourceUrl = "";
@@ -84,13 +84,13 @@ public abstract class f_2 {
          relativeUrl = "";
       }
 
-      int[] relativeUrlParts = j(relativeUrl);
+      int[] relativeUrlParts = getUrlIndices(relativeUrl);
       // A reference with its own scheme is used as is; only its dot segments are removed.
       if (relativeUrlParts[0] != -1) {
          builder.append(relativeUrl);
-         return y(builder, relativeUrlParts[1], relativeUrlParts[2]);
+         return removeDotSegments(builder, relativeUrlParts[1], relativeUrlParts[2]);
       } else {
-         int[] base = j(resourceUrl);
+         int[] base = getUrlIndices(resourceUrl);
          // For an empty reference or a "#frag" reference, the base is kept up to its fragment and
          // the reference is appended.
          if (relativeUrlParts[3] == 0) {
@@ -98,17 +98,17 @@ public abstract class f_2 {
          } else if (relativeUrlParts[2] == 0) {
             return builder.append(resourceUrl, 0, base[2]).append(relativeUrl).toString();
          } else if (relativeUrlParts[1] != 0) {
-            return y(
+            return removeDotSegments(
                builder.append(resourceUrl, 0, base[0] + 1).append(relativeUrl),
                relativeUrlParts[1] + base[0] + 1,
                base[0] + 1 + relativeUrlParts[2]
             );
          } else if (relativeUrl.charAt(relativeUrlParts[1]) == '/') {
-            return y(
+            return removeDotSegments(
                builder.append(resourceUrl, 0, base[1]).append(relativeUrl), base[1], relativeUrlParts[2] + base[1]
             );
          } else if (base[0] + 2 < base[1] && base[1] == base[2]) {
-            return y(
+            return removeDotSegments(
                builder.append(resourceUrl, 0, base[1]).append('/').append(relativeUrl), base[1], relativeUrlParts[2] + base[1] + 1
             );
          } else {
@@ -116,13 +116,13 @@ public abstract class f_2 {
             // the base query. With no slash, it is appended at the path start.
             int i = resourceUrl.lastIndexOf(47, base[2] - 1);
             int start = i == -1 ? base[1] : i + 1;
-            return y(builder.append(resourceUrl, 0, start).append(relativeUrl), base[1], start + relativeUrlParts[2]);
+            return removeDotSegments(builder.append(resourceUrl, 0, start).append(relativeUrl), base[1], start + relativeUrlParts[2]);
          }
       }
    }
 
-   public static boolean C(Resources.Theme theme, int attributeResId, boolean defaultValue) {
-      TypedValue value = A(theme, attributeResId);
+   public static boolean resolveBoolean(Resources.Theme theme, int attributeResId, boolean defaultValue) {
+      TypedValue value = resolveAttribute(theme, attributeResId);
       boolean output = defaultValue;
       // Only a boolean-typed value (TYPE_INT_BOOLEAN) counts; any nonzero data is true. Other
       // types fall back to defaultValue.
@@ -133,9 +133,9 @@ public abstract class f_2 {
       return output;
    }
 
-   public static int D(Context context) {
+   public static int resolveMinTouchTargetSize(Context context) {
       Resources.Theme theme = context.getTheme();
-      TypedValue value = A(theme, 2130969702);
+      TypedValue value = resolveAttribute(theme, 2130969702);
       float dimension = value != null && value.type == 5
          ? value.getDimension(theme.getResources().getDisplayMetrics())
          : Float.NaN;
@@ -146,8 +146,8 @@ public abstract class f_2 {
          : (int)context.getResources().getDimension(2131166487);
    }
 
-   public static TypedValue E(int attributeResId, Context context, String user) {
-      TypedValue value = z(attributeResId, context);
+   public static TypedValue resolveAttributeOrThrow(int attributeResId, Context context, String user) {
+      TypedValue value = resolveAttribute(attributeResId, context);
       if (value != null) {
          return value;
       } else {
@@ -161,15 +161,15 @@ public abstract class f_2 {
       }
    }
 
-   public static TypedValue F(int attributeResId, View view) {
-      return E(attributeResId, view.getContext(), view.getClass().getCanonicalName());
+   public static TypedValue resolveAttributeOrThrow(int attributeResId, View view) {
+      return resolveAttributeOrThrow(attributeResId, view.getContext(), view.getClass().getCanonicalName());
    }
 
-   public static void I(int color, Drawable drawable) {
+   public static void setTint(int color, Drawable drawable) {
       drawable.setTint(color);
    }
 
-   public static String J(Object value) {
+   public static String toJsonString(Object value) {
       JsonWriter writer = new JsonWriter();
       writer.write(value);
       // Unbalanced nesting is reported before emptiness, so a writer left open always fails with
@@ -184,7 +184,7 @@ public abstract class f_2 {
       }
    }
 
-   public static int K(int attr, Context context) {
+   public static int getStyledAnimResId(int attr, Context context) {
       TypedArray array = context.obtainStyledAttributes(
          android.R.style.Animation_Activity, new int[]{attr}
       );
@@ -194,7 +194,7 @@ public abstract class f_2 {
       return result;
    }
 
-   public static void a(Toaster bodyBuilder, String videoId, String cpn) {
+   public static void addVideoIdCpnAndChecks(Toaster bodyBuilder, String videoId, String cpn) {
       bodyBuilder.putString(videoId, "videoId");
       if (cpn != null) {
          bodyBuilder.putString(cpn, "cpn");
@@ -204,14 +204,14 @@ public abstract class f_2 {
       bodyBuilder.putBoolean("racyCheckOk", true);
    }
 
-   public static byte b(long value) {
+   public static byte checkedCastToUnsignedByte(long value) {
       // The condition holds only for 0 to 255, since negative values keep set bits after >> 8. For
       // example, 200 returns byte -56.
       android.support.v4.media.session.b_2.i("out of range: %s", value, value >> 8 == 0L);
       return (byte)((int)value);
    }
 
-   public static final void c(Closeable closeable, Throwable cause) {
+   public static final void closeFinally(Closeable closeable, Throwable cause) {
       try {
          if (closeable != null) {
             // With no pending cause, a close failure propagates directly. Otherwise it is passed
@@ -232,7 +232,7 @@ public abstract class f_2 {
       }
    }
 
-   public static Parcelable d(Parcelable parcelable, Parcelable.Creator creator) {
+   public static Parcelable copyViaParcel(Parcelable parcelable, Parcelable.Creator creator) {
       if (parcelable == null) {
          return null;
       } else {
@@ -251,7 +251,7 @@ public abstract class f_2 {
       }
    }
 
-   public static ArrayList e(List list, Parcelable.Creator creator) {
+   public static ArrayList copyListViaParcel(List list, Parcelable.Creator creator) {
       if (list == null) {
          return null;
       } else {
@@ -260,14 +260,14 @@ public abstract class f_2 {
          for(int i = 0; i < list.size(); ++i) {
             // Each element is copied through a parcel round trip. A null element yields a null
             // entry, and a null list yields null.
-            copies.add(d((Parcelable)list.get(i), creator));
+            copies.add(copyViaParcel((Parcelable)list.get(i), creator));
          }
 
          return copies;
       }
    }
 
-   public static String f(com.google.protobuf.m_2 bytes) {
+   public static String escapeBytes(com.google.protobuf.m_2 bytes) {
       byte[] data;
       int size = bytes.size();
       // An empty input skips allocation and copying.
@@ -279,10 +279,10 @@ public abstract class f_2 {
          data = copy;
       }
 
-      return g(data);
+      return escapeBytes(data);
    }
 
-   public static String g(byte[] input) {
+   public static String escapeBytes(byte[] input) {
       // Input is escaped byte by byte, so each byte of a multi-byte UTF-8 sequence is escaped
       // separately.
       StringBuilder builder = new StringBuilder(input.length);
@@ -343,15 +343,15 @@ public abstract class f_2 {
       return builder.toString();
    }
 
-   public static int i() {
+   public static int getSearchMode() {
       return d_2.H(0, "search_mode");
    }
 
    // Returns the indices of the scheme colon, path start, query start and fragment start.
-   public static int[] j(String url) {
+   public static int[] getUrlIndices(String url) {
       int[] result = new int[4];
       if (TextUtils.isEmpty(url)) {
-         // An empty or null URL gives [-1, 0, 0, 0], which B treats as a fragment-only reference.
+         // An empty or null URL gives [-1, 0, 0, 0], which resolveUrl treats as a fragment-only reference.
          result[0] = -1;
          return result;
       } else {
@@ -404,7 +404,7 @@ public abstract class f_2 {
       }
    }
 
-   public static JsonNode k(Localization localization, CountryCode contentCountry, String videoId) throws AppException {
+   public static JsonNode fetchWebPlayerMetadata(Localization localization, CountryCode contentCountry, String videoId) throws AppException {
       ClientInfo clientInfo;
       TypedHolder holder = new TypedHolder(clientInfo = new ClientInfo("WEB", "2.20260120.01.00"),
         new DeviceInfo("DESKTOP", null, null, null, null, -1), 11 );
@@ -413,10 +413,10 @@ public abstract class f_2 {
       clientInfo.requestContext = YoutubeHelper.buildRequestContext(holder, localization, contentCountry, headers, "https://www.youtube.com/youtubei/v1/");
       Toaster bodyBuilder = YoutubeHelper.createBodyBuilder(localization, contentCountry, holder);
       // No cpn is passed, so only the videoId and the two check flags go into the body.
-      a(bodyBuilder, videoId, null);
+      addVideoIdCpnAndChecks(bodyBuilder, videoId, null);
       JsonNode body = (JsonNode)bodyBuilder.body;
-      // The body must be fully closed JSON; J throws otherwise.
-      byte[] bodyBytes = J(body).getBytes(StandardCharsets.UTF_8);
+      // The body must be fully closed JSON; toJsonString throws otherwise.
+      byte[] bodyBytes = toJsonString(body).getBytes(StandardCharsets.UTF_8);
       StringBuilder urlBuilder = new StringBuilder();
       urlBuilder.append("https://www.youtube.com/youtubei/v1/player?prettyPrint=false&$fields=microformat,videoDetails.thumbnail.thumbnails,videoDetails.videoId");
       String url = urlBuilder.toString();
@@ -424,7 +424,7 @@ public abstract class f_2 {
       return JsonParsers.parseObject(response);
    }
 
-   public static Continuation l(Continuation continuation) {
+   public static Continuation intercepted(Continuation continuation) {
       Intrinsics.checkNotNullParameter(continuation, "<this>");
       ContinuationImpl continuationImpl;
       if (continuation instanceof ContinuationImpl) {
@@ -455,7 +455,7 @@ public abstract class f_2 {
 
    public abstract InputFilter[] h(InputFilter[] filters);
 
-   public static boolean m(int type) {
+   public static boolean isAudioStreamType(int type) {
       boolean result;
       if (type != 3 && type != 4 && (type < 128 || type > 134) && type != 161 && type != 162) {
          result = false;
@@ -466,15 +466,15 @@ public abstract class f_2 {
       return result;
    }
 
-   public static boolean o() {
+   public static boolean isIncognito() {
       return d_2.D("incognito", false);
    }
 
-   public static boolean p() {
+   public static boolean isZhuyin() {
       return d_2.D("zhuyin", false);
    }
 
-   public static Call q(String name, String episode) {
+   public static Call newEpisodeSearchCall(String name, String episode) {
       // Cancels any earlier call with the same tag, so at most one such request made here stays in
       // flight.
       HttpHelper.cancelByTag("f");
@@ -499,7 +499,7 @@ public abstract class f_2 {
          .build());
    }
 
-   public static void r(EditorInfo info, InputConnection connection, TextView view) {
+   public static void onCreateInputConnection(EditorInfo info, InputConnection connection, TextView view) {
       if (connection != null) {
          if (info.hintText == null) {
             for(ViewParent parent = view.getParent(); parent instanceof View; parent = parent.getParent()) {
@@ -509,17 +509,17 @@ public abstract class f_2 {
 
    }
 
-   public static AnimatableValue s(BufferedJsonReader data, Composition options) {
+   public static AnimatableValue parseInteger(BufferedJsonReader data, Composition options) {
       return new AnimatableValue(KeyframesParser.parse(data, options, 1.0F, ValueParsers.INTEGER, false), 0);
    }
 
-   public static AnimatableFloatValue t(JsonReader data, Composition options, boolean scaled) {
+   public static AnimatableFloatValue parseFloat(JsonReader data, Composition options, boolean scaled) {
       // Only scaled values are multiplied by the display scale.
       float scaleFactor = scaled ? DisplayUtils.dpScale() : 1.0F;
       return new AnimatableFloatValue(KeyframesParser.parse(data, options, scaleFactor, ValueParsers.FLOAT, false), 0);
    }
 
-   public static AnimatableValue u(BufferedJsonReader data, Composition options, int colorPoints) {
+   public static AnimatableValue parseGradientColor(BufferedJsonReader data, Composition options, int colorPoints) {
       GradientColorParser converter = new GradientColorParser();
       converter.colorPoints = colorPoints;
       ArrayList segments = KeyframesParser.parse(data, options, 1.0F, converter, false);
@@ -562,11 +562,11 @@ public abstract class f_2 {
       return new AnimatableValue(segments, 1);
    }
 
-   public static AnimatableValue v(JsonReader data, Composition options) {
+   public static AnimatableValue parseScale(JsonReader data, Composition options) {
       return new AnimatableValue(KeyframesParser.parse(data, options, 1.0F, ValueParsers.SCALE, false), 2);
    }
 
-   public static String w(int index, byte[] data) {
+   public static String readThreeCharCode(int index, byte[] data) {
       StringBuilder builder = new StringBuilder(3);
 
       for(int i = 0; i < 3; ++i) {
@@ -583,12 +583,12 @@ public abstract class f_2 {
       return builder.toString();
    }
 
-   public static AnimatableValue x(BufferedJsonReader data, Composition options) {
+   public static AnimatableValue parsePoint(BufferedJsonReader data, Composition options) {
       return new AnimatableValue(KeyframesParser.parse(data, options, DisplayUtils.dpScale(), ValueParsers.POINT, true), 3);
    }
 
    // Removes "." and ".." segments between start and end.
-   public static String y(StringBuilder url, int start, int end) {
+   public static String removeDotSegments(StringBuilder url, int start, int end) {
       if (start >= end) {
          return url.toString();
       } else {
@@ -642,8 +642,8 @@ public abstract class f_2 {
       }
    }
 
-   public static TypedValue z(int attributeResId, Context context) {
-      return A(context.getTheme(), attributeResId);
+   public static TypedValue resolveAttribute(int attributeResId, Context context) {
+      return resolveAttribute(context.getTheme(), attributeResId);
    }
 
    private static <T extends Throwable> RuntimeException sneakyThrow(Throwable thrown) throws T {

@@ -72,27 +72,27 @@ public class b_2 {
     }
 
     // A link-handler factory's members (an extractor library's LinkHandlerFactory); net.garrobex.BaseSessionClient
-    // overrides them. P is the id's URL, which each factory supplies.
-    public net.garrobex.ResponseData I(String url) throws app.error.ChainedException {
-        return J(url, net.url.UrlUtils.resolveExtra(url));
+    // overrides them. getUrl is the id's URL, which each factory supplies.
+    public net.garrobex.ResponseData fromUrl(String url) throws app.error.ChainedException {
+        return fromUrl(url, net.url.UrlUtils.resolveExtra(url));
     }
 
-    public net.garrobex.ResponseData J(String url, String baseUrl) throws app.error.ChainedException {
+    public net.garrobex.ResponseData fromUrl(String url, String baseUrl) throws app.error.ChainedException {
         // The id is the link's last path segment.
         String id = url.substring(url.lastIndexOf('/') + 1);
-        return new net.garrobex.ResponseData(url, W(id, baseUrl), id);
+        return new net.garrobex.ResponseData(url, getUnfilteredUrlForBase(id, baseUrl), id);
     }
 
-    public String P(String id) throws app.error.ChainedException {
+    public String getUrl(String id) throws app.error.ChainedException {
         throw new UnsupportedOperationException();
     }
 
-    public String V(String id) throws app.error.ChainedException {
-        return P(id);
+    public String getUnfilteredUrl(String id) throws app.error.ChainedException {
+        return getUrl(id);
     }
 
-    public String W(String id, String baseUrl) throws app.error.ChainedException {
-        return P(id);
+    public String getUnfilteredUrlForBase(String id, String baseUrl) throws app.error.ChainedException {
+        return getUrl(id);
     }
 
     // Kotlin's bundleOf; the code calls it with no pairs.
