@@ -4,24 +4,22 @@ import android.net.Uri;
 
 import io.antmedia.rtmp_client.RtmpClient;
 
-import p0.N_2;
+import media.common.MediaLibraryInfo;
 
-import s0.I_2;
-
-import v0.c_2;
-import v0.m_2;
+import datasource.BaseDataSource;
+import datasource.DataSpec;
 
 /**
  * Data source that reads an RTMP stream through RtmpClient, one client per open call. The length
  * is never known, so open always reports -1.
  */
-public final class RtmpDataSource extends c_2 {
+public final class RtmpDataSource extends BaseDataSource {
 
     public static final int DEFAULT_VALUE;
 
     static {
         DEFAULT_VALUE = 0;
-        N_2.a("media3.datasource.rtmp");
+        MediaLibraryInfo.registerModule("media3.datasource.rtmp");
     }
 
     public RtmpClient client;
@@ -37,31 +35,31 @@ public final class RtmpDataSource extends c_2 {
         // open.
         if (uri != null) {
             uri = null;
-            e();
+            transferEnded();
         }
         // The client is released even when the uri was never set, such as when connecting failed
         // after the client was created.
         RtmpClient rtmpClient = client;
         if (rtmpClient != null) {
-            rtmpClient.a();
+            rtmpClient.close();
             client = null;
         }
     }
 
     @Override
-    public final long g(m_2 dataSpec) throws D0.a_2 {
+    public final long open(DataSpec dataSpec) throws RtmpClient.RtmpIOException {
         // Notifies listeners before connecting, so a transfer start is always paired with the
         // close above.
-        h();
+        transferInitializing();
         RtmpClient rtmpClient = new RtmpClient();
-        rtmpClient.a = 0L;
+        rtmpClient.rtmpPointer = 0L;
         // Stored before connecting, so close can release the client if the connect call throws.
         client = rtmpClient;
-        rtmpClient.b(dataSpec.a.toString());
+        rtmpClient.open(dataSpec.uri.toString());
         // The uri is set only after a successful connect. A failed open leaves it null, and close
         // then skips the end callback.
-        uri = dataSpec.a;
-        j(dataSpec);
+        uri = dataSpec.uri;
+        transferStarted(dataSpec);
         // -1 means the stream length is unknown. Callers must read until read returns -1.
         return -1L;
     }
@@ -72,15 +70,14 @@ public final class RtmpDataSource extends c_2 {
     }
 
     @Override
-    public final int read(byte[] buffer, int offset, int length) throws D0.a_2 {
+    public final int read(byte[] buffer, int offset, int length) throws RtmpClient.RtmpIOException {
         RtmpClient rtmpClient = client;
-        String str = I_2.a;
-        int bytesRead = rtmpClient.c(buffer, offset, length);
+        int bytesRead = rtmpClient.read(buffer, offset, length);
         // End of stream is passed through without reporting any bytes transferred.
         if (bytesRead == -1) {
             return -1;
         }
-        a(bytesRead);
+        bytesTransferred(bytesRead);
         return bytesRead;
     }
 }

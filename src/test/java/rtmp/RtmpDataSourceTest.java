@@ -16,9 +16,10 @@ import java.nio.charset.StandardCharsets;
 
 import org.junit.Test;
 
-import v0.TransferListener;
-import v0.c_2;
-import v0.m_2;
+import datasource.BaseDataSource;
+import datasource.DataSpec;
+import datasource.TransferListener;
+import io.antmedia.rtmp_client.RtmpClient;
 
 public class RtmpDataSourceTest {
     // Logs i (initializing), s (start), e (end) and counts the bytes reported.
@@ -26,25 +27,25 @@ public class RtmpDataSourceTest {
         final StringBuilder events = new StringBuilder();
         int bytes;
 
-        public void onTransferInitializing(c_2 source, boolean isNetwork) {
+        public void onTransferInitializing(BaseDataSource source, boolean isNetwork) {
             events.append('i');
         }
 
-        public void onTransferStart(c_2 source, m_2 dataSpec, boolean isNetwork) {
+        public void onTransferStart(BaseDataSource source, DataSpec dataSpec, boolean isNetwork) {
             events.append('s');
         }
 
-        public void onBytesTransferred(c_2 source, m_2 dataSpec, boolean isNetwork, int n) {
+        public void onBytesTransferred(BaseDataSource source, DataSpec dataSpec, boolean isNetwork, int n) {
             bytes += n;
         }
 
-        public void onTransferEnd(c_2 source, m_2 dataSpec, boolean isNetwork) {
+        public void onTransferEnd(BaseDataSource source, DataSpec dataSpec, boolean isNetwork) {
             events.append('e');
         }
     }
 
-    static m_2 spec(int port) {
-        return new m_2(Uri.parse("rtmp://127.0.0.1:" + port + "/live/x"));
+    static DataSpec spec(int port) {
+        return new DataSpec(Uri.parse("rtmp://127.0.0.1:" + port + "/live/x"));
     }
 
     @Test
@@ -63,7 +64,7 @@ public class RtmpDataSourceTest {
             Log log = new Log();
             source.addTransferListener(log);
 
-            assertEquals(-1L, source.g(spec(server.getLocalPort())));
+            assertEquals(-1L, source.open(spec(server.getLocalPort())));
             assertEquals("is", log.events.toString());
             ByteArrayOutputStream got = new ByteArrayOutputStream();
             byte[] buffer = new byte[8];
@@ -92,7 +93,7 @@ public class RtmpDataSourceTest {
         Log log = new Log();
         source.addTransferListener(log);
 
-        assertThrows(D0.a_2.class, () -> source.g(spec(port)));
+        assertThrows(RtmpClient.RtmpIOException.class, () -> source.open(spec(port)));
         assertNull(source.getUri());
         source.close();
         assertNull(source.client);

@@ -1,8 +1,6 @@
 // Stands for the native RTMP client: here it reads the stream's bytes over a plain socket from the address's host and port.
 package io.antmedia.rtmp_client;
 
-import D0.a_2;
-
 import java.io.IOException;
 import java.io.InputStream;
 import java.net.InetSocketAddress;
@@ -13,11 +11,11 @@ public class RtmpClient {
     private static final int DEFAULT_PORT = 1935;
 
     // The native handle in the real client; unused here.
-    public long a;
+    public long rtmpPointer;
     private Socket socket;
     private InputStream input;
 
-    public void b(String url) throws a_2 {
+    public void open(String url) throws RtmpIOException {
         URI uri = URI.create(url);
         int port = uri.getPort() == -1 ? DEFAULT_PORT : uri.getPort();
         Socket s = new Socket();
@@ -29,20 +27,20 @@ public class RtmpClient {
                 s.close();
             } catch (IOException ignored) {
             }
-            throw new a_2(e);
+            throw new RtmpIOException(e);
         }
         socket = s;
     }
 
-    public int c(byte[] buffer, int offset, int length) throws a_2 {
+    public int read(byte[] buffer, int offset, int length) throws RtmpIOException {
         try {
             return input.read(buffer, offset, length);
         } catch (IOException e) {
-            throw new a_2(e);
+            throw new RtmpIOException(e);
         }
     }
 
-    public void a() {
+    public void close() {
         if (socket != null) {
             try {
                 socket.close();
@@ -50,6 +48,13 @@ public class RtmpClient {
             }
             socket = null;
             input = null;
+        }
+    }
+
+    // The client's IOException: a failed connect or read.
+    public static final class RtmpIOException extends IOException {
+        public RtmpIOException(IOException cause) {
+            super(cause);
         }
     }
 }

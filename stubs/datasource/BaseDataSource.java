@@ -1,16 +1,17 @@
-// Stands for media3's BaseDataSource (shrinker-renamed): a data source's transfer listeners and the calls that notify them.
-package v0;
+// Stands for media3's BaseDataSource: a data source's transfer listeners and the calls that notify them.
+package datasource;
 
 import android.net.Uri;
+import java.io.IOException;
 
 import java.util.ArrayList;
 
-public abstract class c_2 {
+public abstract class BaseDataSource {
     private final boolean isNetwork;
     private final ArrayList<TransferListener> listeners = new ArrayList<>(1);
-    private m_2 dataSpec;
+    private DataSpec dataSpec;
 
-    protected c_2(boolean isNetwork) {
+    protected BaseDataSource(boolean isNetwork) {
         this.isNetwork = isNetwork;
     }
 
@@ -18,34 +19,34 @@ public abstract class c_2 {
         listeners.add(listener);
     }
 
-    public abstract long g(m_2 dataSpec) throws D0.a_2;
+    public abstract long open(DataSpec dataSpec) throws IOException;
 
-    public abstract int read(byte[] buffer, int offset, int length) throws D0.a_2;
+    public abstract int read(byte[] buffer, int offset, int length) throws IOException;
 
     public abstract Uri getUri();
 
     public abstract void close();
 
-    protected final void h() {
+    protected final void transferInitializing() {
         for (TransferListener listener : listeners) {
             listener.onTransferInitializing(this, isNetwork);
         }
     }
 
-    protected final void j(m_2 dataSpec) {
+    protected final void transferStarted(DataSpec dataSpec) {
         this.dataSpec = dataSpec;
         for (TransferListener listener : listeners) {
             listener.onTransferStart(this, dataSpec, isNetwork);
         }
     }
 
-    protected final void a(int bytesTransferred) {
+    protected final void bytesTransferred(int bytesTransferred) {
         for (TransferListener listener : listeners) {
             listener.onBytesTransferred(this, dataSpec, isNetwork, bytesTransferred);
         }
     }
 
-    protected final void e() {
+    protected final void transferEnded() {
         for (TransferListener listener : listeners) {
             listener.onTransferEnd(this, dataSpec, isNetwork);
         }
