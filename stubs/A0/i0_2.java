@@ -2,17 +2,17 @@
 // controller.
 package A0;
 
-import S1.I0_2;
-import S1.T1_2;
-import S1.z_2;
+import S1.MediaNotificationManager;
+import S1.SessionCommand;
+import S1.MediaController;
 import android.os.Bundle;
 
 public class i0_2 implements Runnable {
-    public final z_2 controller;
+    public final MediaController controller;
     public final String action;
     public final Bundle extras;
 
-    public i0_2(I0_2 manager, z_2 controller, String action, Bundle extras) {
+    public i0_2(MediaNotificationManager manager, MediaController controller, String action, Bundle extras) {
         this.controller = controller;
         this.action = action;
         this.extras = extras;
@@ -20,6 +20,6 @@ public class i0_2 implements Runnable {
 
     @Override
     public void run() {
-        controller.sent.add(new T1_2(extras, action));
+        controller.sent.add(new SessionCommand(extras, action));
     }
 }

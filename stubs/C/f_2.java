@@ -3,9 +3,9 @@
 // SupportActionModeWrapper.CallbackWrapper: m is the lock or the callback, n the menus, p the context.
 package C;
 
-import S1.L0_2;
-import S1.S1_2;
-import S1.T1_2;
+import S1.ControllerInfo;
+import S1.SequencedFutureManager;
+import S1.SessionCommand;
 import player.session.SessionCommandSet;
 import android.content.Context;
 import android.os.IBinder;
@@ -16,11 +16,11 @@ public class f_2 {
     public Object m = new Object();
     public Object n = new androidx.collection.SimpleArrayMap();
     public Object p;
-    public final HashMap<L0_2, SessionCommandSet> commands = new HashMap<>();
-    public final HashMap<L0_2, S1_2> sequencers = new HashMap<>();
-    public final ArrayList<S1.h_2> flushed = new ArrayList<>();
+    public final HashMap<ControllerInfo, SessionCommandSet> commands = new HashMap<>();
+    public final HashMap<ControllerInfo, SequencedFutureManager> sequencers = new HashMap<>();
+    public final ArrayList<S1.QueuedCommand> flushed = new ArrayList<>();
 
-    public void n(S1.h_2 command) {
+    public void n(S1.QueuedCommand command) {
         flushed.add(command);
     }
 
@@ -28,25 +28,25 @@ public class f_2 {
         return new androidx.appcompat.view.SupportActionModeWrapper((Context) p, mode);
     }
 
-    public boolean C(L0_2 controller) {
+    public boolean C(ControllerInfo controller) {
         return commands.containsKey(controller);
     }
 
-    public void e(IBinder binder, L0_2 controller, SessionCommandSet sessionCommands, media.common.CommandSet playerCommands) {
+    public void e(IBinder binder, ControllerInfo controller, SessionCommandSet sessionCommands, media.common.CommandSet playerCommands) {
         commands.put(controller, sessionCommands);
-        sequencers.put(controller, new S1_2());
+        sequencers.put(controller, new SequencedFutureManager());
     }
 
-    public S1_2 z(L0_2 controller) {
+    public SequencedFutureManager z(ControllerInfo controller) {
         return sequencers.get(controller);
     }
 
-    public boolean E(L0_2 controller, int commandCode) {
+    public boolean E(ControllerInfo controller, int commandCode) {
         SessionCommandSet allowed = commands.get(controller);
         return allowed != null && allowed.contains(commandCode);
     }
 
-    public boolean F(L0_2 controller, T1_2 command) {
+    public boolean F(ControllerInfo controller, SessionCommand command) {
         SessionCommandSet allowed = commands.get(controller);
         return allowed != null && allowed.contains(command.b);
     }

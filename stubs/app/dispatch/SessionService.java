@@ -6,18 +6,18 @@ import android.content.Intent;
 import java.util.ArrayList;
 
 public class SessionService {
-    public final ArrayList<S1.q0_2> updated = new ArrayList<>();
-    public final ArrayList<S1.q0_2> removed = new ArrayList<>();
+    public final ArrayList<S1.MediaLibrarySession> updated = new ArrayList<>();
+    public final ArrayList<S1.MediaLibrarySession> removed = new ArrayList<>();
 
     public static ControllerInfo controllerFromIntent(Intent intent) {
         return new ControllerInfo(intent.getPackage());
     }
 
-    public void k(S1.q0_2 session, boolean startInForeground) {
+    public void k(S1.MediaLibrarySession session, boolean startInForeground) {
         updated.add(session);
     }
 
-    public void l(S1.q0_2 session) {
+    public void l(S1.MediaLibrarySession session) {
         removed.add(session);
     }
 }

@@ -1,14 +1,14 @@
 // Stands for media3's Util (shrinker-renamed): transformFutureAsync, on Guava's Futures.transformAsync.
 package app.player3;
 
-import S1.s0_2;
+import S1.LegacyItemConversion;
 import com.google.common.util.concurrent.Futures;
 import com.google.common.util.concurrent.ListenableFuture;
 import com.google.common.util.concurrent.MoreExecutors;
 import com.google.common.util.concurrent.SettableFuture;
 
 public class I_2 {
-    public static SettableFuture l0(ListenableFuture input, s0_2 function) {
+    public static SettableFuture l0(ListenableFuture input, LegacyItemConversion function) {
         SettableFuture output = SettableFuture.create();
         output.setFuture(Futures.transformAsync(input, function::a, MoreExecutors.directExecutor()));
         return output;

@@ -2,19 +2,19 @@ package P3;
 
 import com.google.common.collect.ImmutableList;
 
-import S1.L0_2;
-import S1.m0_2;
-import S1.q0_2;
+import S1.ControllerInfo;
+import S1.LibraryParams;
+import S1.MediaLibrarySession;
 
 /** Tells the library session that a parent's children are ready for the browser that asked. */
 public final class PlaybackTask implements Runnable {
-    public final q0_2 session;
-    public final L0_2 browser;
+    public final MediaLibrarySession session;
+    public final ControllerInfo browser;
     public final String parentId;
     public final ImmutableList items;
-    public final m0_2 params;
+    public final LibraryParams params;
 
-    public PlaybackTask(q0_2 session, L0_2 browser, String parentId, ImmutableList items, m0_2 params, int kind) {
+    public PlaybackTask(MediaLibrarySession session, ControllerInfo browser, String parentId, ImmutableList items, LibraryParams params, int kind) {
         this.session = session;
         this.browser = browser;
         this.parentId = parentId;

@@ -9,36 +9,36 @@ import P3.PlaybackTask;
 
 import com.google.common.collect.ImmutableList;
 
-import S1.A0_2;
-import S1.A_2;
-import S1.B0_2;
-import S1.C1_2;
-import S1.D0_2;
-import S1.E1_2;
-import S1.H0_2;
-import S1.H1_2;
-import S1.I0_2;
-import S1.J0_2;
-import S1.L0_2;
-import S1.M1_2;
-import S1.O1_2;
-import S1.S1_2;
-import S1.T1_2;
+import S1.ApplicationThreadExecutor;
+import S1.MediaControllerHolder;
+import S1.LibraryResultCheck;
+import S1.Controller2Cb;
+import S1.MediaLibrarySessionImpl;
+import S1.MediaItemPlayerTask;
+import S1.NotificationControllerListener;
+import S1.MediaSessionStub;
+import S1.MediaNotificationManager;
+import S1.ConnectionResult;
+import S1.ControllerInfo;
+import S1.PlayerInfo;
+import S1.SessionPlayerWrapper;
+import S1.SequencedFutureManager;
+import S1.SessionCommand;
 import player.session.SessionCommandSet;
 import player.session.SessionOutcome;
-import S1.h1_2;
-import S1.j1_2;
-import S1.l0;
-import S1.m0_2;
-import S1.o_2;
-import S1.p0_2;
-import S1.q0_2;
-import S1.s0_2;
-import S1.u0_2;
-import S1.u_2;
-import S1.v_2;
-import S1.x0_2;
-import S1.z_2;
+import S1.ControllerLegacyCbForBroadcast;
+import S1.MediaSessionLegacyStub;
+import S1.MediaControllerStub;
+import S1.LibraryParams;
+import S1.IMediaController;
+import S1.MediaSessionCallback;
+import S1.MediaLibrarySession;
+import S1.LegacyItemConversion;
+import S1.LegacyResultSender;
+import S1.MediaUtils;
+import S1.LibraryResult;
+import S1.MediaLibraryServiceLegacyStub;
+import S1.MediaController;
 
 import S3.SpiderLoader;
 
@@ -102,7 +102,7 @@ public final class TaskRunner implements Runnable {
     public final Object extra;
     public final Object payload;
 
-    public TaskRunner(x0_2 target, L0_2 extra, T1.k_2 payload, Bundle bundle, String argument) {
+    public TaskRunner(MediaLibraryServiceLegacyStub target, ControllerInfo extra, T1.k_2 payload, Bundle bundle, String argument) {
         this.taskId = 6;
         this.target = target;
         this.argument = argument;
@@ -110,7 +110,7 @@ public final class TaskRunner implements Runnable {
         this.payload = payload;
     }
 
-    public TaskRunner(String arg1, q0_2 arg2, L0_2 arg3, m0_2 takePayload) {
+    public TaskRunner(String arg1, MediaLibrarySession arg2, ControllerInfo arg3, LibraryParams takePayload) {
         this.taskId = 2;
         this.argument = arg1;
         this.target = arg2;
@@ -138,7 +138,7 @@ public final class TaskRunner implements Runnable {
      * Fields shift to match case 4: counter goes to target, items to extra, futures to payload and
      * the result future to argument.
      */
-    public TaskRunner(x0_2 target, AtomicInteger extra, ImmutableList payload, ArrayList itemList2, SettableFuture argument) {
+    public TaskRunner(MediaLibraryServiceLegacyStub target, AtomicInteger extra, ImmutableList payload, ArrayList itemList2, SettableFuture argument) {
         this.taskId = 4;
         this.target = extra;
         this.extra = payload;
@@ -150,7 +150,7 @@ public final class TaskRunner implements Runnable {
      * Fields shift to match case 9: the string goes to argument, the bundle to extra and the
      * request to payload.
      */
-    public TaskRunner(I0_2 target, q0_2 argument, String extra, Bundle payload, z_2 argument1) {
+    public TaskRunner(MediaNotificationManager target, MediaLibrarySession argument, String extra, Bundle payload, MediaController argument1) {
         this.taskId = 9;
         this.target = target;
         this.argument = extra;
@@ -192,9 +192,9 @@ public final class TaskRunner implements Runnable {
             }
             case 2: {
                 String item = (String) this.argument;
-                q0_2 session = (q0_2) this.target;
-                L0_2 controller = (L0_2) this.extra;
-                m0_2 params = (m0_2) this.payload;
+                MediaLibrarySession session = (MediaLibrarySession) this.target;
+                ControllerInfo controller = (ControllerInfo) this.extra;
+                LibraryParams params = (LibraryParams) this.payload;
                 String name = PlaybackService.NAME;
                 ConcurrentHashMap store = ItemStore.items;
                 ImmutableList items = ItemCache.get(item);
@@ -204,7 +204,7 @@ public final class TaskRunner implements Runnable {
             case 3: {
                 C.f_2 manager = (C.f_2) this.target;
                 AtomicBoolean flag = (AtomicBoolean) this.extra;
-                S1.h_2 command = (S1.h_2) this.payload;
+                S1.QueuedCommand command = (S1.QueuedCommand) this.payload;
                 AtomicBoolean skipped = (AtomicBoolean) this.argument;
                 // The flag check and n(command) run under manager.m so they cannot interleave with
                 // other holders of that lock; a command that is not run is reported through
@@ -240,39 +240,39 @@ public final class TaskRunner implements Runnable {
                                 util.LogUtil.error("MLSLegacyStub", "Failed to get bitmap", e);
                             }
                         }
-                        myList.add(u_2.a((MediaEntry) mediaItems.get(j), bit));
+                        myList.add(MediaUtils.a((MediaEntry) mediaItems.get(j), bit));
                     }
                     future.set(myList);
                 }
                 break;
             }
             case 5: {
-                x0_2 stub = (x0_2) this.target;
-                L0_2 controller = (L0_2) this.extra;
+                MediaLibraryServiceLegacyStub stub = (MediaLibraryServiceLegacyStub) this.target;
+                ControllerInfo controller = (ControllerInfo) this.extra;
                 Bundle extras = (Bundle) this.payload;
                 String id = (String) this.argument;
-                D0_2 impl = stub.w;
+                MediaLibrarySessionImpl impl = stub.w;
                 // Without the 50001 check passing, nothing runs and no result is produced.
                 if (stub.v.E(controller, 50001)) {
-                    impl.C(controller, id, u_2.h(impl.f, extras));
+                    impl.C(controller, id, MediaUtils.h(impl.f, extras));
                 }
                 break;
             }
             case 6: {
-                x0_2 stub = (x0_2) this.target;
+                MediaLibraryServiceLegacyStub stub = (MediaLibraryServiceLegacyStub) this.target;
                 String action = (String) this.argument;
-                L0_2 controller = (L0_2) this.extra;
+                ControllerInfo controller = (ControllerInfo) this.extra;
                 s_2 resultFuture = (T1.k_2) this.payload;
-                Object commandField = T1_2.d;
+                Object commandField = SessionCommand.d;
                 Bundle bundle = Bundle.EMPTY;
-                T1_2 sessionCommand = new T1_2(bundle, action);
+                SessionCommand sessionCommand = new SessionCommand(bundle, action);
                 // A refused command completes the result with e(); only the action equal to
                 // COMMAND.b runs runCommand and answers 0, and any other action answers -6.
                 if (!stub.v.F(controller, sessionCommand)) {
                     resultFuture.e();
                 } else {
-                    D0_2 impl = stub.w;
-                    p0_2 sessionCallback = impl.e;
+                    MediaLibrarySessionImpl impl = stub.w;
+                    MediaSessionCallback sessionCallback = impl.e;
                     impl.G(controller);
                     // Assumes the session callback is the PlaybackService; any other callback
                     // throws ClassCastException.
@@ -289,31 +289,31 @@ public final class TaskRunner implements Runnable {
                 break;
             }
             case 7: {
-                x0_2 stub = (x0_2) this.target;
-                L0_2 controller = (L0_2) this.extra;
+                MediaLibraryServiceLegacyStub stub = (MediaLibraryServiceLegacyStub) this.target;
+                ControllerInfo controller = (ControllerInfo) this.extra;
                 s_2 resultFuture = (s_2) this.payload;
                 String id = (String) this.argument;
                 // A refused request completes the result with null; otherwise the item future is
-                // converted through s0_2 and forwarded.
+                // converted through LegacyItemConversion and forwarded.
                 if (!stub.v.E(controller, 50004)) {
                     resultFuture.f(null);
                 } else {
-                    D0_2 impl = stub.w;
-                    p0_2 sessionCallback = impl.e;
+                    MediaLibrarySessionImpl impl = stub.w;
+                    MediaSessionCallback sessionCallback = impl.e;
                     impl.G(controller);
                     ListenableFuture itemFuture = ((PlaybackService) sessionCallback).getItem(id);
-                    itemFuture.addListener(new B0_2(impl, itemFuture, controller, 0), new A0_2(impl, 0));
-                    SettableFuture converted = I_2.l0(itemFuture, new s0_2(stub, 0));
-                    converted.addListener(new u0_2(converted, resultFuture, 0), MoreExecutors.directExecutor());
+                    itemFuture.addListener(new LibraryResultCheck(impl, itemFuture, controller, 0), new ApplicationThreadExecutor(impl, 0));
+                    SettableFuture converted = I_2.l0(itemFuture, new LegacyItemConversion(stub, 0));
+                    converted.addListener(new LegacyResultSender(converted, resultFuture, 0), MoreExecutors.directExecutor());
                 }
                 break;
             }
             case 8: {
-                D0_2 impl = (D0_2) this.target;
+                MediaLibrarySessionImpl impl = (MediaLibrarySessionImpl) this.target;
                 SettableFuture future = (SettableFuture) this.extra;
-                L0_2 controller = (L0_2) this.payload;
+                ControllerInfo controller = (ControllerInfo) this.payload;
                 String id = (String) this.argument;
-                v_2 result = (v_2) D0_2.K(future);
+                LibraryResult result = (LibraryResult) MediaLibrarySessionImpl.K(future);
                 // A null result or any nonzero code triggers impl.F; code 0 does nothing.
                 if (result == null || result.a != 0) {
                     impl.F(controller, id);
@@ -321,24 +321,24 @@ public final class TaskRunner implements Runnable {
                 break;
             }
             case 9: {
-                I0_2 handler = (I0_2) this.target;
+                MediaNotificationManager handler = (MediaNotificationManager) this.target;
                 String id = (String) this.argument;
                 Bundle myBundle = (Bundle) this.extra;
-                z_2 request = (z_2) this.payload;
+                MediaController request = (MediaController) this.payload;
                 // The request itself runs later on handler.p, not on this thread.
                 handler.p.execute(new i0_2(handler, request, id, myBundle));
                 break;
             }
             case 10: {
-                I0_2 handler = (I0_2) this.target;
-                A_2 future = (A_2) this.extra;
-                H0_2 task = (H0_2) this.payload;
-                q0_2 key = (q0_2) this.argument;
+                MediaNotificationManager handler = (MediaNotificationManager) this.target;
+                MediaControllerHolder future = (MediaControllerHolder) this.extra;
+                NotificationControllerListener task = (NotificationControllerListener) this.payload;
+                MediaLibrarySession key = (MediaLibrarySession) this.argument;
                 try {
                     // A zero timeout means the future must already be done; if it is not,
                     // TimeoutException sends it to the same failure path as a cancelled or failed
                     // one.
-                    z_2 request = (z_2) future.get(0L, TimeUnit.MILLISECONDS);
+                    MediaController request = (MediaController) future.get(0L, TimeUnit.MILLISECONDS);
                     if (handler.d(key)) {
                         task.i.k(task.m, false);
                     }
@@ -349,7 +349,7 @@ public final class TaskRunner implements Runnable {
                 break;
             }
             case 11: {
-                h1_2 legacyStub = (h1_2) this.target;
+                ControllerLegacyCbForBroadcast legacyStub = (ControllerLegacyCbForBroadcast) this.target;
                 AtomicInteger atomicInteger = (AtomicInteger) this.extra;
                 ArrayList mItems = (ArrayList) this.payload;
                 ArrayList futures = (ArrayList) this.argument;
@@ -366,19 +366,19 @@ public final class TaskRunner implements Runnable {
                                 util.LogUtil.error("MediaSessionLegacyStub", "Failed to get bitmap", e);
                             }
                         }
-                        T1.D_2 description = u_2.i((MediaEntry) mItems.get(item), localBitmap);
+                        T1.D_2 description = MediaUtils.i((MediaEntry) mItems.get(item), localBitmap);
                         // item starts at 0, so queueId always equals the item index.
                         long queueId = item == -1 ? -1L : item;
                         mList.add(new T1.M_2(null, description, queueId));
                     }
-                    j1_2.L(((j1_2) legacyStub.p).n, mList);
+                    MediaSessionLegacyStub.L(((MediaSessionLegacyStub) legacyStub.p).n, mList);
                 }
                 break;
             }
             case 12: {
-                x0_2 stub = (x0_2) this.target;
+                MediaLibraryServiceLegacyStub stub = (MediaLibraryServiceLegacyStub) this.target;
                 AtomicReference atomicReference = (AtomicReference) this.extra;
-                L0_2 controller = (L0_2) this.payload;
+                ControllerInfo controller = (ControllerInfo) this.payload;
                 helpers.Signal condition = (helpers.Signal) this.argument;
                 // The reference is set before condition.open(), so a thread released by the condition
                 // sees the value.
@@ -387,10 +387,10 @@ public final class TaskRunner implements Runnable {
                 break;
             }
             case 13: {
-                H1_2 stub = (H1_2) this.target;
-                L0_2 controller = (L0_2) this.extra;
-                D0_2 impl = (D0_2) this.payload;
-                o_2 caller = (o_2) this.argument;
+                MediaSessionStub stub = (MediaSessionStub) this.target;
+                ControllerInfo controller = (ControllerInfo) this.extra;
+                MediaLibrarySessionImpl impl = (MediaLibrarySessionImpl) this.payload;
+                IMediaController caller = (IMediaController) this.argument;
                 C.f_2 manager = stub.e;
                 boolean connected = false;
                 // the caller is disconnected unless the connection was sent to it
@@ -399,12 +399,12 @@ public final class TaskRunner implements Runnable {
                     if (impl.o()) {
                         return;
                     }
-                    C1_2 controllerBinder = (C1_2) controller.d;
+                    Controller2Cb controllerBinder = (Controller2Cb) controller.d;
                     // getClass() forces a NullPointerException here if the binder wrapper is null,
                     // before anything is registered with the manager.
                     controllerBinder.getClass();
                     IBinder binder = controllerBinder.i.asBinder();
-                    J0_2 connectionResult = impl.s(controller);
+                    ConnectionResult connectionResult = impl.s(controller);
                     // A repeated connection request is only logged; it is still registered and
                     // answered below.
                     if (manager.C(controller)) {
@@ -412,15 +412,15 @@ public final class TaskRunner implements Runnable {
                                 "Controller " + controller + " has sent connection request multiple times");
                     }
                     manager.e(binder, controller, connectionResult.a, connectionResult.b);
-                    S1_2 sequencer = manager.z(controller);
+                    SequencedFutureManager sequencer = manager.z(controller);
                     if (sequencer == null) {
                         util.LogUtil.warn("MediaSessionStub", "Ignoring connection request from unknown controller info");
                         return;
                     }
-                    O1_2 player = impl.t;
-                    M1_2 metadata = impl.s;
+                    SessionPlayerWrapper player = impl.t;
+                    PlayerInfo metadata = impl.s;
                     media.common.CommandSet commands = connectionResult.b;
-                    M1_2 sessionMetadata = stub.R0(metadata);
+                    PlayerInfo sessionMetadata = stub.R0(metadata);
                     MediaSession.Token token = ((J_2) impl.h.n.m).c.m;
                     PendingIntent sessionActivity = impl.u;
                     ImmutableList customLayout = connectionResult.c;
@@ -438,7 +438,7 @@ public final class TaskRunner implements Runnable {
                     media.common.CommandSet playerCommands = player.n();
                     Bundle sessionExtras = impl.j.a.getExtras();
                     Bundle bundle = impl.D;
-                    S1.k_2 sessionInfo = new S1.k_2(1010000300, 9, stub, sessionActivity, customLayout, buttons,
+                    S1.ConnectionState sessionInfo = new S1.ConnectionState(1010000300, 9, stub, sessionActivity, customLayout, buttons,
                             commandList, sessionCommands, commands, playerCommands, sessionExtras, bundle,
                             sessionMetadata, token);
                     // Rechecked because impl can be released while the connection info is built; a
@@ -447,11 +447,11 @@ public final class TaskRunner implements Runnable {
                         try {
                             int sequence = sequencer.b();
                             Bundle args;
-                            // An l0 caller gets the info wrapped in a binder under S1.k_2.B; any
+                            // An MediaControllerStub caller gets the info wrapped in a binder under S1.ConnectionState.B; any
                             // other caller gets it flattened through sessionInfo.b(controller.c).
-                            if (caller instanceof l0) {
+                            if (caller instanceof MediaControllerStub) {
                                 args = new Bundle();
-                                args.putBinder(S1.k_2.B, new S1.j(sessionInfo));
+                                args.putBinder(S1.ConnectionState.B, new S1.InProcessBinder(sessionInfo));
                             } else {
                                 args = sessionInfo.b(controller.c);
                             }
@@ -461,7 +461,7 @@ public final class TaskRunner implements Runnable {
                             connected = true;
                         } catch (RemoteException e) {
                         }
-                        if (connected && (!impl.A || !D0_2.p(controller))) {
+                        if (connected && (!impl.A || !MediaLibrarySessionImpl.p(controller))) {
                             impl.e.getClass();
                         }
                     }
@@ -473,7 +473,7 @@ public final class TaskRunner implements Runnable {
                 break;
             }
             case 14: {
-                D0_2 impl = (D0_2) this.target;
+                MediaLibrarySessionImpl impl = (MediaLibrarySessionImpl) this.target;
                 SettableFuture settableFuture = (SettableFuture) this.extra;
                 media.util.ValueConsumer consumer = (media.util.ValueConsumer) this.payload;
                 ListenableFuture value = (ListenableFuture) this.argument;
@@ -492,9 +492,9 @@ public final class TaskRunner implements Runnable {
                 break;
             }
             case 15: {
-                D0_2 impl = (D0_2) this.target;
-                E1_2 listener = (E1_2) this.extra;
-                L0_2 controller = (L0_2) this.payload;
+                MediaLibrarySessionImpl impl = (MediaLibrarySessionImpl) this.target;
+                MediaItemPlayerTask listener = (MediaItemPlayerTask) this.extra;
+                ControllerInfo controller = (ControllerInfo) this.payload;
                 List list = (List) this.argument;
                 // The listener is skipped once impl is released.
                 if (!impl.o()) {

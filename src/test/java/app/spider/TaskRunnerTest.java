@@ -173,10 +173,10 @@ public class TaskRunnerTest {
 
     @Test
     public void subscriptionDroppedUnlessResultZeroAndConsumerCompletes() throws Exception {
-        D0_2 impl = new D0_2();
-        L0_2 controller = new L0_2(1, null);
-        new TaskRunner(impl, done(new v_2(0)), controller, "zero", 8).run();
-        new TaskRunner(impl, done(new v_2(-2)), controller, "two", 8).run();
+        MediaLibrarySessionImpl impl = new MediaLibrarySessionImpl();
+        ControllerInfo controller = new ControllerInfo(1, null);
+        new TaskRunner(impl, done(new LibraryResult(0)), controller, "zero", 8).run();
+        new TaskRunner(impl, done(new LibraryResult(-2)), controller, "two", 8).run();
         new TaskRunner(impl, done(new Exception()), controller, "failed", 8).run();
         assertEquals(List.of("two", "failed"), impl.unsubscribed);
 
@@ -195,10 +195,10 @@ public class TaskRunnerTest {
 
     @Test
     public void customActionRunsServiceCommand() {
-        D0_2 impl = new D0_2();
+        MediaLibrarySessionImpl impl = new MediaLibrarySessionImpl();
         impl.e = new PlaybackService();
-        x0_2 stub = new x0_2(impl);
-        L0_2 controller = new L0_2(1, null);
+        MediaLibraryServiceLegacyStub stub = new MediaLibraryServiceLegacyStub(impl);
+        ControllerInfo controller = new ControllerInfo(1, null);
         SessionCommandSet allowed = new SessionCommandSet();
         allowed.addAll(List.of("refresh", "other"));
         stub.v.e(null, controller, allowed, null);
@@ -224,7 +224,7 @@ public class TaskRunnerTest {
         List<MediaEntry> items = List.of(new MediaEntry("a"), new MediaEntry("b"), new MediaEntry("c"));
         SettableFuture result = SettableFuture.create();
         TaskRunner browserTask =
-                new TaskRunner(new x0_2(new D0_2()), new AtomicInteger(), ImmutableList.copyOf(items), futures, result);
+                new TaskRunner(new MediaLibraryServiceLegacyStub(new MediaLibrarySessionImpl()), new AtomicInteger(), ImmutableList.copyOf(items), futures, result);
         browserTask.run();
         browserTask.run();
         assertFalse(result.isDone());
@@ -232,8 +232,8 @@ public class TaskRunnerTest {
         List<D_2> entries = (List) Futures.getDone(result);
         assertEquals(Arrays.asList(bitmap, null, null), Arrays.asList(entries.get(0).b, entries.get(1).b, entries.get(2).b));
 
-        j1_2 legacy = new j1_2();
-        new TaskRunner(new h1_2(legacy), new AtomicInteger(2), new ArrayList(items), futures, 11).run();
+        MediaSessionLegacyStub legacy = new MediaSessionLegacyStub();
+        new TaskRunner(new ControllerLegacyCbForBroadcast(legacy), new AtomicInteger(2), new ArrayList(items), futures, 11).run();
         List<T1.M_2> queue = legacy.n.queue;
         assertEquals(List.of(0L, 1L, 2L), List.of(queue.get(0).c, queue.get(1).c, queue.get(2).c));
         assertSame(bitmap, queue.get(0).b.b);

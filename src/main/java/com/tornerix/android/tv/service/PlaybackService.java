@@ -1,7 +1,7 @@
 package com.tornerix.android.tv.service;
 
-import S1.T1_2;
-import S1.p0_2;
+import S1.SessionCommand;
+import S1.MediaSessionCallback;
 
 import com.google.common.collect.ImmutableList;
 import com.google.common.util.concurrent.Futures;
@@ -21,9 +21,9 @@ import media.common.MediaEntry;
 import x3.ItemStore;
 
 /** The playback service and its media library's session callback: its items come from ItemStore; its one custom action refreshes them. */
-public class PlaybackService extends Service implements p0_2 {
+public class PlaybackService extends Service implements MediaSessionCallback {
     public static final String NAME = "PlaybackService";
-    public static final T1_2 COMMAND = new T1_2(Bundle.EMPTY, "refresh");
+    public static final SessionCommand COMMAND = new SessionCommand(Bundle.EMPTY, "refresh");
 
     public final SessionHandle session = new SessionHandle();
 

@@ -1,11 +1,11 @@
-// Stands for media3 session's MediaControllerStub (shrinker-renamed): a plain controller that keeps what it is sent.
+// Stands for media3 session's MediaControllerStub: a plain controller that keeps what it is sent.
 package S1;
 
 import android.os.Bundle;
 import android.os.IBinder;
 import java.util.ArrayList;
 
-public class l0 implements o_2 {
+public class MediaControllerStub implements IMediaController {
     public final ArrayList<Bundle> connected = new ArrayList<>();
     public int disconnected = -1;
 

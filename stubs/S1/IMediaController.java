@@ -1,11 +1,11 @@
-// Stands for media3 session's IMediaController (shrinker-renamed): what the session sends a controller.
+// Stands for media3 session's IMediaController: what the session sends a controller.
 package S1;
 
 import android.os.Bundle;
 import android.os.IInterface;
 import android.os.RemoteException;
 
-public interface o_2 extends IInterface {
+public interface IMediaController extends IInterface {
     void H(int sequence, Bundle connectionState) throws RemoteException;
 
     void onDisconnected(int sequence) throws RemoteException;

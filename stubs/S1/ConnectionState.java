@@ -1,4 +1,4 @@
-// Stands for media3 session's ConnectionState (shrinker-renamed): keeps what it is built with.
+// Stands for media3 session's ConnectionState: keeps what it is built with.
 package S1;
 
 import com.google.common.collect.ImmutableList;
@@ -6,14 +6,14 @@ import android.app.PendingIntent;
 import android.media.session.MediaSession;
 import android.os.Bundle;
 
-public class k_2 {
+public class ConnectionState {
     public static String B = "in_process_binder";
     public final Object[] a;
 
-    public k_2(int libraryVersion, int sessionInterfaceVersion, H1_2 sessionBinder, PendingIntent sessionActivity,
+    public ConnectionState(int libraryVersion, int sessionInterfaceVersion, MediaSessionStub sessionBinder, PendingIntent sessionActivity,
             ImmutableList customLayout, ImmutableList mediaButtons, ImmutableList commandButtons, player.session.SessionCommandSet sessionCommands,
             media.common.CommandSet playerCommandsFromSession, media.common.CommandSet playerCommandsFromPlayer, Bundle tokenExtras,
-            Bundle sessionExtras, M1_2 playerInfo, MediaSession.Token platformToken) {
+            Bundle sessionExtras, PlayerInfo playerInfo, MediaSession.Token platformToken) {
         this.a = new Object[] {libraryVersion, sessionInterfaceVersion, sessionBinder, sessionActivity, customLayout,
                 mediaButtons, commandButtons, sessionCommands, playerCommandsFromSession, playerCommandsFromPlayer,
                 tokenExtras, sessionExtras, playerInfo, platformToken};

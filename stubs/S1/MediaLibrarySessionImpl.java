@@ -1,4 +1,4 @@
-// Stands for media3 session's MediaLibrarySessionImpl (shrinker-renamed): a plain session that keeps what it is
+// Stands for media3 session's MediaLibrarySessionImpl: a plain session that keeps what it is
 // handed and what it is told.
 package S1;
 
@@ -9,12 +9,12 @@ import android.content.Context;
 import android.os.Bundle;
 import java.util.ArrayList;
 
-public class D0_2 {
+public class MediaLibrarySessionImpl {
     public Context f;
-    public p0_2 e;
-    public O1_2 t = new O1_2();
-    public M1_2 s = new M1_2();
-    public j1_2 h = new j1_2();
+    public MediaSessionCallback e;
+    public SessionPlayerWrapper t = new SessionPlayerWrapper();
+    public PlayerInfo s = new PlayerInfo();
+    public MediaSessionLegacyStub h = new MediaSessionLegacyStub();
     public PendingIntent u;
     public ImmutableList B;
     public ImmutableList C;
@@ -23,20 +23,20 @@ public class D0_2 {
     public Bundle D = new Bundle();
     public boolean A;
     public boolean released;
-    public J0_2 connection = new J0_2();
+    public ConnectionResult connection = new ConnectionResult();
     public final ArrayList<String> subscribed = new ArrayList<>();
     public final ArrayList<String> unsubscribed = new ArrayList<>();
-    public final ArrayList<L0_2> current = new ArrayList<>();
+    public final ArrayList<ControllerInfo> current = new ArrayList<>();
 
-    public void C(L0_2 controller, String parentId, m0_2 params) {
+    public void C(ControllerInfo controller, String parentId, LibraryParams params) {
         subscribed.add(parentId);
     }
 
-    public void G(L0_2 controller) {
+    public void G(ControllerInfo controller) {
         current.add(controller);
     }
 
-    public void F(L0_2 controller, String parentId) {
+    public void F(ControllerInfo controller, String parentId) {
         unsubscribed.add(parentId);
     }
 
@@ -54,12 +54,12 @@ public class D0_2 {
         return released;
     }
 
-    public J0_2 s(L0_2 controller) {
+    public ConnectionResult s(ControllerInfo controller) {
         return connection;
     }
 
     // Whether the controller is the media notification's; none is here.
-    public static boolean p(L0_2 controller) {
+    public static boolean p(ControllerInfo controller) {
         return false;
     }
 

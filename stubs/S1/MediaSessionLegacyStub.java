@@ -1,9 +1,9 @@
-// Stands for media3 session's MediaSessionLegacyStub (shrinker-renamed): its platform session keeps the queue.
+// Stands for media3 session's MediaSessionLegacyStub: its platform session keeps the queue.
 package S1;
 
 import java.util.List;
 
-public class j1_2 {
+public class MediaSessionLegacyStub {
     public final SessionCompat n = new SessionCompat();
 
     public static void L(SessionCompat session, List queue) {

@@ -1,4 +1,4 @@
-// Stands for media3 session's MediaUtils (shrinker-renamed): item conversions keep the item and its bitmap.
+// Stands for media3 session's MediaUtils: item conversions keep the item and its bitmap.
 package S1;
 
 import T1.D_2;
@@ -7,13 +7,13 @@ import android.graphics.Bitmap;
 import android.os.Bundle;
 import media.common.MediaEntry;
 
-public class u_2 {
+public class MediaUtils {
     public static Object a(MediaEntry item, Bitmap bitmap) {
         return i(item, bitmap);
     }
 
-    public static m0_2 h(Context context, Bundle extras) {
-        return extras == null ? null : new m0_2(extras);
+    public static LibraryParams h(Context context, Bundle extras) {
+        return extras == null ? null : new LibraryParams(extras);
     }
 
     public static D_2 i(MediaEntry item, Bitmap bitmap) {

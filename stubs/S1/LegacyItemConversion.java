@@ -1,14 +1,14 @@
-// Stands for media3 session's legacy-stub item conversion (shrinker-renamed AsyncFunction): the item result
+// Stands for media3 session's legacy-stub item conversion (an AsyncFunction): the item result
 // goes on as it is.
 package S1;
 
 import com.google.common.util.concurrent.Futures;
 import com.google.common.util.concurrent.ListenableFuture;
 
-public class s0_2 {
-    public final x0_2 stub;
+public class LegacyItemConversion {
+    public final MediaLibraryServiceLegacyStub stub;
 
-    public s0_2(x0_2 stub, int kind) {
+    public LegacyItemConversion(MediaLibraryServiceLegacyStub stub, int kind) {
         this.stub = stub;
     }
 

@@ -1,0 +1,12 @@
+// Stands for media3 session's Controller2Cb: holds the controller's interface.
+package S1;
+
+import android.os.IInterface;
+
+public class Controller2Cb {
+    public final IInterface i;
+
+    public Controller2Cb(IInterface controller) {
+        this.i = controller;
+    }
+}

@@ -1,0 +1,12 @@
+// Stands for media3 session's InProcessBinder: carries the connection state in process.
+package S1;
+
+import android.os.Binder;
+
+public class InProcessBinder extends Binder {
+    public final ConnectionState a;
+
+    public InProcessBinder(ConnectionState state) {
+        this.a = state;
+    }
+}

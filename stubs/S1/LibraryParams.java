@@ -1,0 +1,12 @@
+// Stands for media3 session's LibraryParams: the extras.
+package S1;
+
+import android.os.Bundle;
+
+public class LibraryParams {
+    public final Bundle a;
+
+    public LibraryParams(Bundle extras) {
+        this.a = extras;
+    }
+}

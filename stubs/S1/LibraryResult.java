@@ -1,0 +1,10 @@
+// Stands for media3 session's LibraryResult: the result code.
+package S1;
+
+public class LibraryResult {
+    public final int a;
+
+    public LibraryResult(int resultCode) {
+        this.a = resultCode;
+    }
+}

@@ -1,0 +1,13 @@
+// Stands for media3 session's MediaController: keeps its listeners and the commands sent.
+package S1;
+
+import java.util.ArrayList;
+
+public class MediaController {
+    public final ArrayList<NotificationControllerListener> listeners = new ArrayList<>();
+    public final ArrayList<SessionCommand> sent = new ArrayList<>();
+
+    public void o(NotificationControllerListener listener) {
+        listeners.add(listener);
+    }
+}

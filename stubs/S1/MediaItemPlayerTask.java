@@ -1,0 +1,8 @@
+// Stands for media3 session's MediaItemPlayerTask.
+package S1;
+
+import java.util.List;
+
+public interface MediaItemPlayerTask {
+    void a(SessionPlayerWrapper player, ControllerInfo controller, List items);
+}

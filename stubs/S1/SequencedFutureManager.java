@@ -1,0 +1,10 @@
+// Stands for media3 session's SequencedFutureManager: hands out sequence numbers.
+package S1;
+
+public class SequencedFutureManager {
+    public int next;
+
+    public synchronized int b() {
+        return next++;
+    }
+}
