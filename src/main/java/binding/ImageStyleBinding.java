@@ -8,6 +8,11 @@ import androidx.appcompat.widget.AppCompatImageView;
 import androidx.appcompat.widget.LinearLayoutCompat;
 import androidx.viewbinding.ViewBinding;
 
+import com.google.android.material.shape.AbsoluteCornerSize;
+import com.google.android.material.shape.CornerSize;
+import com.google.android.material.shape.EdgeTreatment;
+import com.google.android.material.shape.RoundedCornerTreatment;
+import com.google.android.material.shape.ShapeAppearanceModel;
 import com.google.android.material.textview.MaterialTextView;
 
 /**
@@ -16,7 +21,7 @@ import com.google.android.material.textview.MaterialTextView;
  */
 public final class ImageStyleBinding implements ViewBinding {
 
-  // 0 and 1: view binding; 2: builder for an I4.o_2.
+  // 0 and 1: view binding; 2: builder for a ShapeAppearanceModel.
   public final int kind;
 
 
@@ -75,39 +80,39 @@ public final class ImageStyleBinding implements ViewBinding {
   // Builder form with every part set to a default instance.
   public ImageStyleBinding() {
     kind = 2;
-    rootView = new I4.m_2();
-    imageOne = new I4.m_2();
-    sizeOne = new I4.m_2();
-    imageTwo = new I4.m_2();
-    radiusOne = new I4.a_2(0.0F);
-    imageThree = new I4.a_2(0.0F);
-    imageFour = new I4.a_2(0.0F);
-    radiusTwo = new I4.a_2(0.0F);
-    radiusThree = new I4.f_2(0);
-    sizeTwo = new I4.f_2(0);
-    sizeThree = new I4.f_2(0);
-    sizeFour = new I4.f_2(0);
+    rootView = new RoundedCornerTreatment();
+    imageOne = new RoundedCornerTreatment();
+    sizeOne = new RoundedCornerTreatment();
+    imageTwo = new RoundedCornerTreatment();
+    radiusOne = new AbsoluteCornerSize(0.0F);
+    imageThree = new AbsoluteCornerSize(0.0F);
+    imageFour = new AbsoluteCornerSize(0.0F);
+    radiusTwo = new AbsoluteCornerSize(0.0F);
+    radiusThree = new EdgeTreatment(0);
+    sizeTwo = new EdgeTreatment(0);
+    sizeThree = new EdgeTreatment(0);
+    sizeFour = new EdgeTreatment(0);
   }
 
   /**
    * The casts require builder-form contents; called on a view-binding instance it throws
-   * ClassCastException. Field order differs from declaration order: sizeOne goes to c and imageTwo
-   * to d.
+   * ClassCastException. Field order differs from declaration order: sizeOne goes to bottomRightCorner
+   * and imageTwo to bottomLeftCorner.
    */
-  public I4.o_2 toConfig() {
-    I4.o_2 config = new I4.o_2(0);
-    config.a = (com.bumptech.glide.h_2) rootView;
-    config.b = (com.bumptech.glide.h_2) imageOne;
-    config.c = (com.bumptech.glide.h_2) sizeOne;
-    config.d = (com.bumptech.glide.h_2) imageTwo;
-    config.e = (I4.d_2) radiusOne;
-    config.f = (I4.d_2) imageThree;
-    config.g = (I4.d_2) imageFour;
-    config.h = (I4.d_2) radiusTwo;
-    config.i = (I4.f_2) radiusThree;
-    config.j = (I4.f_2) sizeTwo;
-    config.k = (I4.f_2) sizeThree;
-    config.l = (I4.f_2) sizeFour;
+  public ShapeAppearanceModel toConfig() {
+    ShapeAppearanceModel config = new ShapeAppearanceModel(0);
+    config.topLeftCorner = (com.bumptech.glide.h_2) rootView;
+    config.topRightCorner = (com.bumptech.glide.h_2) imageOne;
+    config.bottomRightCorner = (com.bumptech.glide.h_2) sizeOne;
+    config.bottomLeftCorner = (com.bumptech.glide.h_2) imageTwo;
+    config.topLeftCornerSize = (CornerSize) radiusOne;
+    config.topRightCornerSize = (CornerSize) imageThree;
+    config.bottomRightCornerSize = (CornerSize) imageFour;
+    config.bottomLeftCornerSize = (CornerSize) radiusTwo;
+    config.topEdge = (EdgeTreatment) radiusThree;
+    config.rightEdge = (EdgeTreatment) sizeTwo;
+    config.bottomEdge = (EdgeTreatment) sizeThree;
+    config.leftEdge = (EdgeTreatment) sizeFour;
     return config;
   }
 

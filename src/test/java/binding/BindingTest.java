@@ -12,6 +12,7 @@ import android.widget.HorizontalScrollView;
 
 import androidx.appcompat.widget.LinearLayoutCompat;
 
+import com.google.android.material.shape.*;
 import com.google.android.material.textview.MaterialTextView;
 import com.tornerix.android.tv.R;
 
@@ -72,14 +73,14 @@ public class BindingTest {
 
     @Test
     public void imageStyleBuildsTheDefaultShape() {
-        I4.o_2 shape = new ImageStyleBinding().toConfig();
-        for (Object corner : new Object[] {shape.a, shape.b, shape.c, shape.d}) {
-            assertTrue(corner instanceof I4.m_2);
+        ShapeAppearanceModel shape = new ImageStyleBinding().toConfig();
+        for (Object corner : new Object[] {shape.topLeftCorner, shape.topRightCorner, shape.bottomRightCorner, shape.bottomLeftCorner}) {
+            assertTrue(corner instanceof RoundedCornerTreatment);
         }
-        for (I4.d_2 size : new I4.d_2[] {shape.e, shape.f, shape.g, shape.h}) {
-            assertEquals(0f, size.a(null), 0f);
+        for (CornerSize size : new CornerSize[] {shape.topLeftCornerSize, shape.topRightCornerSize, shape.bottomRightCornerSize, shape.bottomLeftCornerSize}) {
+            assertEquals(0f, size.getCornerSize(null), 0f);
         }
-        for (I4.f_2 edge : new I4.f_2[] {shape.i, shape.j, shape.k, shape.l}) {
+        for (EdgeTreatment edge : new EdgeTreatment[] {shape.topEdge, shape.rightEdge, shape.bottomEdge, shape.leftEdge}) {
             assertEquals(0, edge.kind);
         }
     }

@@ -1,6 +1,6 @@
 package app.shape;
 
-import I4.j;
+import com.google.android.material.shape.MaterialShapeDrawable;
 
 import android.graphics.Outline;
 import android.graphics.Rect;
@@ -33,7 +33,7 @@ public final class ShapeOutlineProvider extends ViewOutlineProvider {
 
         // Lazily create the drawable used to compute the outline
         if (shapeView.v == null) {
-            shapeView.v = new j(shapeView.w);
+            shapeView.v = new MaterialShapeDrawable(shapeView.w);
         }
 
         // The float rectangle is rounded into a reused integer Rect, since drawable bounds take

@@ -29,7 +29,7 @@ public class ShapeOutlineProviderTest {
         assertTrue(outline.isEmpty());
 
         ImageStyleBinding style = new ImageStyleBinding();
-        style.radiusOne = style.imageThree = style.imageFour = style.radiusTwo = new I4.a_2(8f);
+        style.radiusOne = style.imageThree = style.imageFour = style.radiusTwo = new com.google.android.material.shape.AbsoluteCornerSize(8f);
         view.w = style.toConfig();
         view.getOutlineProvider().getOutline(view, outline);
         Rect rect = new Rect();

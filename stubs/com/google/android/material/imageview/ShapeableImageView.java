@@ -7,13 +7,13 @@ import android.util.AttributeSet;
 
 import androidx.appcompat.widget.AppCompatImageView;
 
-import I4.j;
-import I4.o_2;
+import com.google.android.material.shape.MaterialShapeDrawable;
+import com.google.android.material.shape.ShapeAppearanceModel;
 import app.shape.ShapeOutlineProvider;
 
 public class ShapeableImageView extends AppCompatImageView {
-    public o_2 w;
-    public j v;
+    public ShapeAppearanceModel w;
+    public MaterialShapeDrawable v;
     public final RectF p = new RectF();
 
     public ShapeableImageView(Context context, AttributeSet attrs) {

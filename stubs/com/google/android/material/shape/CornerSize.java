@@ -1,8 +1,8 @@
 // Stands for Material's CornerSize: the size of one corner for a shape's bounds.
-package I4;
+package com.google.android.material.shape;
 
 import android.graphics.RectF;
 
-public interface d_2 {
-    float a(RectF bounds);
+public interface CornerSize {
+    float getCornerSize(RectF bounds);
 }

@@ -1,5 +1,5 @@
 // Stands for Material's MaterialShapeDrawable: here only its outline, the shape's rounded corners over its bounds.
-package I4;
+package com.google.android.material.shape;
 
 import android.graphics.Canvas;
 import android.graphics.ColorFilter;
@@ -9,20 +9,20 @@ import android.graphics.PixelFormat;
 import android.graphics.RectF;
 import android.graphics.drawable.Drawable;
 
-public final class j extends Drawable {
-    public final o_2 shape;
+public final class MaterialShapeDrawable extends Drawable {
+    public final ShapeAppearanceModel shape;
 
-    public j(o_2 shape) {
+    public MaterialShapeDrawable(ShapeAppearanceModel shape) {
         this.shape = shape;
     }
 
     @Override
     public void getOutline(Outline outline) {
         RectF bounds = new RectF(getBounds());
-        float topLeft = shape.e.a(bounds);
-        float topRight = shape.f.a(bounds);
-        float bottomRight = shape.g.a(bounds);
-        float bottomLeft = shape.h.a(bounds);
+        float topLeft = shape.topLeftCornerSize.getCornerSize(bounds);
+        float topRight = shape.topRightCornerSize.getCornerSize(bounds);
+        float bottomRight = shape.bottomRightCornerSize.getCornerSize(bounds);
+        float bottomLeft = shape.bottomLeftCornerSize.getCornerSize(bounds);
         if (topLeft == topRight && topLeft == bottomRight && topLeft == bottomLeft) {
             outline.setRoundRect(getBounds(), topLeft);
             return;

@@ -1,10 +1,10 @@
 // Stands for Material's EdgeTreatment: a straight edge (the only kind, 0, that the code builds).
-package I4;
+package com.google.android.material.shape;
 
-public class f_2 {
+public class EdgeTreatment {
     public final int kind;
 
-    public f_2(int kind) {
+    public EdgeTreatment(int kind) {
         this.kind = kind;
     }
 }

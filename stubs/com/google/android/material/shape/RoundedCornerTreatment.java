@@ -1,7 +1,7 @@
 // Stands for Material's RoundedCornerTreatment: the default corner of a shape.
-package I4;
+package com.google.android.material.shape;
 
 import com.bumptech.glide.h_2;
 
-public class m_2 extends h_2 {
+public class RoundedCornerTreatment extends h_2 {
 }

@@ -1,17 +1,17 @@
 // Stands for Material's AbsoluteCornerSize: a corner size in pixels, whatever the bounds.
-package I4;
+package com.google.android.material.shape;
 
 import android.graphics.RectF;
 
-public final class a_2 implements d_2 {
+public final class AbsoluteCornerSize implements CornerSize {
     public final float size;
 
-    public a_2(float size) {
+    public AbsoluteCornerSize(float size) {
         this.size = size;
     }
 
     @Override
-    public float a(RectF bounds) {
+    public float getCornerSize(RectF bounds) {
         return size;
     }
 }
