@@ -1,11 +1,11 @@
-// Stands for media3 session's legacy-stub result sender: sends the done future's value, as A0.D_2.
+// Stands for media3 session's legacy-stub result sender: sends the done future's value, as A0.CustomActionResultSender.
 package S1;
 
-import T1.s_2;
+import T1.Result;
 import com.google.common.util.concurrent.SettableFuture;
 
-public class LegacyResultSender extends A0.D_2 {
-    public LegacyResultSender(SettableFuture future, s_2 result, int kind) {
+public class LegacyResultSender extends A0.CustomActionResultSender {
+    public LegacyResultSender(SettableFuture future, Result result, int kind) {
         super(future, result, kind);
     }
 }

@@ -12,7 +12,7 @@ public class MediaSessionLegacyStub {
 
     // Stands for MediaSessionCompat: m is its impl.
     public static class SessionCompat {
-        public Object m = new T1.J_2();
+        public Object m = new T1.MediaSessionImplApi21();
         public List queue;
     }
 }

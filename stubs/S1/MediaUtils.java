@@ -1,7 +1,7 @@
 // Stands for media3 session's MediaUtils: item conversions keep the item and its bitmap.
 package S1;
 
-import T1.D_2;
+import T1.MediaDescriptionCompat;
 import android.content.Context;
 import android.graphics.Bitmap;
 import android.os.Bundle;
@@ -16,7 +16,7 @@ public class MediaUtils {
         return extras == null ? null : new LibraryParams(extras);
     }
 
-    public static D_2 i(MediaEntry item, Bitmap bitmap) {
-        return new D_2(item, bitmap);
+    public static MediaDescriptionCompat i(MediaEntry item, Bitmap bitmap) {
+        return new MediaDescriptionCompat(item, bitmap);
     }
 }

@@ -1,7 +1,7 @@
 package app.spider;
 
-import A0.D_2;
-import A0.i0_2;
+import A0.CustomActionResultSender;
+import A0.NotificationActionSender;
 
 import E3.SpiderListener;
 
@@ -42,8 +42,8 @@ import S1.MediaController;
 
 import S3.SpiderLoader;
 
-import T1.J_2;
-import T1.s_2;
+import T1.MediaSessionImplApi21;
+import T1.Result;
 
 import T3.PlayerFragment;
 
@@ -102,7 +102,7 @@ public final class TaskRunner implements Runnable {
     public final Object extra;
     public final Object payload;
 
-    public TaskRunner(MediaLibraryServiceLegacyStub target, ControllerInfo extra, T1.k_2 payload, Bundle bundle, String argument) {
+    public TaskRunner(MediaLibraryServiceLegacyStub target, ControllerInfo extra, T1.BrowserResult payload, Bundle bundle, String argument) {
         this.taskId = 6;
         this.target = target;
         this.argument = argument;
@@ -262,7 +262,7 @@ public final class TaskRunner implements Runnable {
                 MediaLibraryServiceLegacyStub stub = (MediaLibraryServiceLegacyStub) this.target;
                 String action = (String) this.argument;
                 ControllerInfo controller = (ControllerInfo) this.extra;
-                s_2 resultFuture = (T1.k_2) this.payload;
+                Result resultFuture = (T1.BrowserResult) this.payload;
                 Object commandField = SessionCommand.d;
                 Bundle bundle = Bundle.EMPTY;
                 SessionCommand sessionCommand = new SessionCommand(bundle, action);
@@ -284,14 +284,14 @@ public final class TaskRunner implements Runnable {
                     } else {
                         callback = Futures.immediateFuture(new SessionOutcome(-6));
                     }
-                    callback.addListener(new D_2(callback, resultFuture, 27), MoreExecutors.directExecutor());
+                    callback.addListener(new CustomActionResultSender(callback, resultFuture, 27), MoreExecutors.directExecutor());
                 }
                 break;
             }
             case 7: {
                 MediaLibraryServiceLegacyStub stub = (MediaLibraryServiceLegacyStub) this.target;
                 ControllerInfo controller = (ControllerInfo) this.extra;
-                s_2 resultFuture = (s_2) this.payload;
+                Result resultFuture = (Result) this.payload;
                 String id = (String) this.argument;
                 // A refused request completes the result with null; otherwise the item future is
                 // converted through LegacyItemConversion and forwarded.
@@ -326,7 +326,7 @@ public final class TaskRunner implements Runnable {
                 Bundle myBundle = (Bundle) this.extra;
                 MediaController request = (MediaController) this.payload;
                 // The request itself runs later on handler.p, not on this thread.
-                handler.p.execute(new i0_2(handler, request, id, myBundle));
+                handler.p.execute(new NotificationActionSender(handler, request, id, myBundle));
                 break;
             }
             case 10: {
@@ -366,10 +366,10 @@ public final class TaskRunner implements Runnable {
                                 util.LogUtil.error("MediaSessionLegacyStub", "Failed to get bitmap", e);
                             }
                         }
-                        T1.D_2 description = MediaUtils.i((MediaEntry) mItems.get(item), localBitmap);
+                        T1.MediaDescriptionCompat description = MediaUtils.i((MediaEntry) mItems.get(item), localBitmap);
                         // item starts at 0, so queueId always equals the item index.
                         long queueId = item == -1 ? -1L : item;
-                        mList.add(new T1.M_2(null, description, queueId));
+                        mList.add(new T1.QueueItem(null, description, queueId));
                     }
                     MediaSessionLegacyStub.L(((MediaSessionLegacyStub) legacyStub.p).n, mList);
                 }
@@ -421,7 +421,7 @@ public final class TaskRunner implements Runnable {
                     PlayerInfo metadata = impl.s;
                     media.common.CommandSet commands = connectionResult.b;
                     PlayerInfo sessionMetadata = stub.R0(metadata);
-                    MediaSession.Token token = ((J_2) impl.h.n.m).c.m;
+                    MediaSession.Token token = ((MediaSessionImplApi21) impl.h.n.m).c.m;
                     PendingIntent sessionActivity = impl.u;
                     ImmutableList customLayout = connectionResult.c;
                     // Null layout or button lists from the connection result fall back to the
@@ -467,7 +467,7 @@ public final class TaskRunner implements Runnable {
                     }
                 } finally {
                     if (!connected) {
-                        w2.a_2.m(caller);
+                        w2.ControllerDisconnector.disconnect(caller);
                     }
                 }
                 break;

@@ -5,7 +5,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import S1.*;
 import S3.SpiderLoader;
-import T1.D_2;
+import T1.MediaDescriptionCompat;
 import T3.PlayerFragment;
 import com.google.common.collect.ImmutableList;
 import com.google.common.util.concurrent.Futures;
@@ -203,12 +203,12 @@ public class TaskRunnerTest {
         allowed.addAll(List.of("refresh", "other"));
         stub.v.e(null, controller, allowed, null);
         x3.ItemStore.items.put("root", ImmutableList.copyOf(List.of(new MediaEntry("a"))));
-        T1.k_2[] sent = {new T1.k_2(), new T1.k_2(), new T1.k_2()};
+        T1.BrowserResult[] sent = {new T1.BrowserResult(), new T1.BrowserResult(), new T1.BrowserResult()};
         new TaskRunner(stub, controller, sent[0], Bundle.EMPTY, "other").run();
         assertFalse(x3.ItemStore.items.isEmpty());
         // an allowed item request asks the same session callback for the item
         allowed.add(50004);
-        T1.k_2 item = new T1.k_2();
+        T1.BrowserResult item = new T1.BrowserResult();
         new TaskRunner(stub, controller, "a", item, 7).run();
         assertEquals("a", ((MediaEntry) item.result).mediaId);
         new TaskRunner(stub, controller, sent[1], Bundle.EMPTY, "refresh").run();
@@ -229,12 +229,12 @@ public class TaskRunnerTest {
         browserTask.run();
         assertFalse(result.isDone());
         browserTask.run();
-        List<D_2> entries = (List) Futures.getDone(result);
+        List<MediaDescriptionCompat> entries = (List) Futures.getDone(result);
         assertEquals(Arrays.asList(bitmap, null, null), Arrays.asList(entries.get(0).b, entries.get(1).b, entries.get(2).b));
 
         MediaSessionLegacyStub legacy = new MediaSessionLegacyStub();
         new TaskRunner(new ControllerLegacyCbForBroadcast(legacy), new AtomicInteger(2), new ArrayList(items), futures, 11).run();
-        List<T1.M_2> queue = legacy.n.queue;
+        List<T1.QueueItem> queue = legacy.n.queue;
         assertEquals(List.of(0L, 1L, 2L), List.of(queue.get(0).c, queue.get(1).c, queue.get(2).c));
         assertSame(bitmap, queue.get(0).b.b);
         assertNull(queue.get(2).b.b);

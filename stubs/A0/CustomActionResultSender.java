@@ -1,15 +1,15 @@
-// Stands for media3 session's custom-action result sender (shrinker-merged): sends the done future's
+// Stands for media3 session's custom-action result sender: sends the done future's
 // SessionResult, or an error.
 package A0;
 
-import T1.s_2;
+import T1.Result;
 import com.google.common.util.concurrent.ListenableFuture;
 
-public class D_2 implements Runnable {
+public class CustomActionResultSender implements Runnable {
     public final ListenableFuture future;
-    public final s_2 result;
+    public final Result result;
 
-    public D_2(ListenableFuture future, s_2 result, int kind) {
+    public CustomActionResultSender(ListenableFuture future, Result result, int kind) {
         this.future = future;
         this.result = result;
     }

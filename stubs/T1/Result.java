@@ -1,7 +1,7 @@
-// Stands for MediaBrowserServiceCompat.Result (shrinker-renamed): keeps what is sent.
+// Stands for MediaBrowserServiceCompat.Result: keeps what is sent.
 package T1;
 
-public class s_2 {
+public class Result {
     public Object result;
     public boolean sent;
     public boolean error;

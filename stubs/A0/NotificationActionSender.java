@@ -1,4 +1,4 @@
-// Stands for media3 session's notification custom-action sender (shrinker-merged): sends the action to the
+// Stands for media3 session's notification custom-action sender: sends the action to the
 // controller.
 package A0;
 
@@ -7,12 +7,12 @@ import S1.SessionCommand;
 import S1.MediaController;
 import android.os.Bundle;
 
-public class i0_2 implements Runnable {
+public class NotificationActionSender implements Runnable {
     public final MediaController controller;
     public final String action;
     public final Bundle extras;
 
-    public i0_2(MediaNotificationManager manager, MediaController controller, String action, Bundle extras) {
+    public NotificationActionSender(MediaNotificationManager manager, MediaController controller, String action, Bundle extras) {
         this.controller = controller;
         this.action = action;
         this.extras = extras;

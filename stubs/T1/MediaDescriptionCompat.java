@@ -1,14 +1,14 @@
-// Stands for MediaDescriptionCompat (shrinker-renamed): the item and its bitmap.
+// Stands for MediaDescriptionCompat: the item and its bitmap.
 package T1;
 
 import android.graphics.Bitmap;
 import media.common.MediaEntry;
 
-public class D_2 {
+public class MediaDescriptionCompat {
     public final MediaEntry a;
     public final Bitmap b;
 
-    public D_2(MediaEntry item, Bitmap bitmap) {
+    public MediaDescriptionCompat(MediaEntry item, Bitmap bitmap) {
         this.a = item;
         this.b = bitmap;
     }
