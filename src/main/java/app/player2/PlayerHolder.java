@@ -28,8 +28,8 @@ import com.tornerix.android.tv.ui.custom.CustomTypeView;
 
 import e0.B_2;
 
-import h.A_2;
-import h.s_2;
+import h.ActionModeFadeOutListener;
+import h.AppCompatDelegateImpl;
 
 
 import java.io.File;
@@ -44,7 +44,7 @@ import java.util.function.Supplier;
 
 import androidx.appcompat.view.SupportActionModeWrapper;
 
-import l6.d_2;
+import l6.StringUtil;
 
 import androidx.collection.SimpleArrayMap;
 import com.google.common.collect.ImmutableCollection;
@@ -110,8 +110,8 @@ public final class PlayerHolder implements OnApplyWindowInsetsListener, androidx
         StringBuilder sb = (StringBuilder) this.secondary;
         if (sb != null) {
             sb.append(c);
-        } else if (((String) this.primary) != null) {
-            StringBuilder builder = d_2.b();
+        } else if (this.primary != null) {
+            StringBuilder builder = StringUtil.borrowBuilder();
             this.secondary = builder;
             builder.append((String) this.primary);
             this.primary = null;
@@ -125,8 +125,8 @@ public final class PlayerHolder implements OnApplyWindowInsetsListener, androidx
         StringBuilder sb = (StringBuilder) this.secondary;
         if (sb != null) {
             sb.append(str);
-        } else if (((String) this.primary) != null) {
-            StringBuilder builder = d_2.b();
+        } else if (this.primary != null) {
+            StringBuilder builder = StringUtil.borrowBuilder();
             this.secondary = builder;
             builder.append((String) this.primary);
             this.primary = null;
@@ -137,7 +137,7 @@ public final class PlayerHolder implements OnApplyWindowInsetsListener, androidx
     }
 
     public Object obtain() {
-        l6.b_2 pool = (l6.b_2) this.primary;
+        ThreadLocal pool = (ThreadLocal) this.primary;
         ArrayDeque arrayDeque = (ArrayDeque) ((SoftReference) pool.get()).get();
         if (arrayDeque == null) {
             arrayDeque = new ArrayDeque();
@@ -180,28 +180,28 @@ public final class PlayerHolder implements OnApplyWindowInsetsListener, androidx
     public void finishActionMode(androidx.appcompat.view.ActionMode actionMode) {
         f_2 callbackWrapper = (f_2) this.primary;
         ((ActionMode.Callback) callbackWrapper.m).onDestroyActionMode(callbackWrapper.p(actionMode));
-        A_2 delegate = (A_2) this.secondary;
-        if (delegate.H != null) {
-            delegate.w.getDecorView().removeCallbacks(delegate.I);
+        AppCompatDelegateImpl delegate = (AppCompatDelegateImpl) this.secondary;
+        if (delegate.mActionModePopup != null) {
+            delegate.mWindow.getDecorView().removeCallbacks(delegate.mShowActionModePopup);
         }
-        if (delegate.G != null) {
-            ViewPropertyAnimatorCompat previousAnimator = delegate.J;
+        if (delegate.mActionModeView != null) {
+            ViewPropertyAnimatorCompat previousAnimator = delegate.mFadeAnim;
             if (previousAnimator != null) {
                 previousAnimator.cancel();
             }
-            ViewPropertyAnimatorCompat animator = ViewCompat.animate(delegate.G);
+            ViewPropertyAnimatorCompat animator = ViewCompat.animate(delegate.mActionModeView);
             animator.alpha(0.0f);
-            delegate.J = animator;
-            animator.setListener(new s_2(this, 2));
+            delegate.mFadeAnim = animator;
+            animator.setListener(new ActionModeFadeOutListener(this, 2));
         }
-        delegate.F = null;
-        ViewGroup viewGroup = delegate.L_3;
+        delegate.mActionMode = null;
+        ViewGroup viewGroup = delegate.mSubDecor;
         ViewCompat.requestApplyInsets(viewGroup);
-        delegate.H();
+        delegate.updateBackInvokedCallbackState();
     }
 
     public boolean prepareActionMode(androidx.appcompat.view.ActionMode actionMode, Menu menu) {
-        ViewGroup viewGroup = ((A_2) this.secondary).L_3;
+        ViewGroup viewGroup = ((AppCompatDelegateImpl) this.secondary).mSubDecor;
         ViewCompat.requestApplyInsets(viewGroup);
         f_2 callbackWrapper = (f_2) this.primary;
         ActionMode.Callback callback = (ActionMode.Callback) callbackWrapper.m;
@@ -216,37 +216,37 @@ public final class PlayerHolder implements OnApplyWindowInsetsListener, androidx
     }
 
     public void init() {
-        ((k2.b_2) this.primary).a();
+        ((k2.SavedStateRegistryImpl) this.primary).performAttach();
     }
 
     public void restoreState(Bundle bundle) {
-        k2.b_2 registry = (k2.b_2) this.primary;
-        LifecycleOwner owner = (SavedStateRegistryOwner) registry.d;
-        if (!registry.a) {
-            registry.a();
+        k2.SavedStateRegistryImpl registry = (k2.SavedStateRegistryImpl) this.primary;
+        LifecycleOwner owner = (SavedStateRegistryOwner) registry.owner;
+        if (!registry.attached) {
+            registry.performAttach();
         }
         if (owner.getLifecycle().getCurrentState().compareTo(Lifecycle.State.STARTED) >= 0) {
             throw new IllegalStateException(
                     "performRestore cannot be called when owner is " + owner.getLifecycle().getCurrentState());
-        } else if (!registry.b) {
-            registry.h = (bundle == null || !bundle.containsKey("androidx.lifecycle.BundlableSavedStateRegistry.key"))
+        } else if (!registry.restored) {
+            registry.restoredState = (bundle == null || !bundle.containsKey("androidx.lifecycle.BundlableSavedStateRegistry.key"))
                     ? null
                     : h_2.j(bundle, "androidx.lifecycle.BundlableSavedStateRegistry.key");
-            registry.b = true;
+            registry.restored = true;
         } else {
             throw new IllegalStateException("SavedStateRegistry was already restored.");
         }
     }
 
     public void saveState(Bundle bundle) {
-        k2.b_2 registry = (k2.b_2) this.primary;
+        k2.SavedStateRegistryImpl registry = (k2.SavedStateRegistryImpl) this.primary;
         Bundle state = android.support.v4.media.session.b_2.d(new k5.e_2[0]);
-        Bundle restored = (Bundle) registry.h;
+        Bundle restored = (Bundle) registry.restoredState;
         if (restored != null) {
             state.putAll(restored);
         }
-        synchronized (registry.f) {
-            Iterator it = ((Map) registry.g).entrySet().iterator();
+        synchronized (registry.lock) {
+            Iterator it = ((Map) registry.keyToProviders).entrySet().iterator();
             while (it.hasNext()) {
                 Map.Entry entry = (Map.Entry) it.next();
                 String key = (String) entry.getKey();
@@ -260,7 +260,7 @@ public final class PlayerHolder implements OnApplyWindowInsetsListener, androidx
     }
 
     public void recycle(Object item) {
-        l6.b_2 pool = (l6.b_2) this.primary;
+        ThreadLocal pool = (ThreadLocal) this.primary;
         ArrayDeque arrayDeque = (ArrayDeque) ((SoftReference) pool.get()).get();
         if (arrayDeque == null) {
             arrayDeque = new ArrayDeque();
@@ -298,10 +298,9 @@ public final class PlayerHolder implements OnApplyWindowInsetsListener, androidx
     public void clearBuffer() {
         StringBuilder sb = (StringBuilder) this.secondary;
         if (sb != null) {
-            String[] strings = d_2.a;
             if (sb.length() <= 8192) {
                 sb.delete(0, sb.length());
-                d_2.e.recycle(sb);
+                StringUtil.BuilderPool.recycle(sb);
             }
             this.secondary = null;
         }
@@ -317,12 +316,12 @@ public final class PlayerHolder implements OnApplyWindowInsetsListener, androidx
     }
 
     public String takeString() {
-        if (((StringBuilder) this.secondary) != null) {
+        if (this.secondary != null) {
             this.primary = ((StringBuilder) this.secondary).toString();
-            d_2.l((StringBuilder) this.secondary);
+            StringUtil.releaseBuilder((StringBuilder) this.secondary);
             this.secondary = null;
         }
-        return ((String) this.primary) == null ? "" : (String) this.primary;
+        return this.primary == null ? "" : (String) this.primary;
     }
 
     @Override // java.lang.Object
@@ -337,13 +336,13 @@ public final class PlayerHolder implements OnApplyWindowInsetsListener, androidx
                 if (this.primary != null) {
                     for (int i = 0; i < 9; i++) {
                         StringBuilder builder = v.e_2.c(str);
-                        builder.append(((v.f_2) this.primary).s[i]);
+                        builder.append(((v.SolverVariable) this.primary).strengthVector[i]);
                         builder.append(" ");
                         str = builder.toString();
                     }
                 }
                 StringBuilder result = v.e_2.d(str, "] ");
-                result.append((v.f_2) this.primary);
+                result.append((v.SolverVariable) this.primary);
                 return result.toString();
             default:
                 return super.toString();
@@ -361,7 +360,7 @@ public final class PlayerHolder implements OnApplyWindowInsetsListener, androidx
         this.secondary = second;
     }
 
-    public PlayerHolder(A_2 delegate, f_2 callbackWrapper) {
+    public PlayerHolder(AppCompatDelegateImpl delegate, f_2 callbackWrapper) {
         this.type = 2;
         this.secondary = delegate;
         this.primary = callbackWrapper;
@@ -372,7 +371,7 @@ public final class PlayerHolder implements OnApplyWindowInsetsListener, androidx
         this.primary = context;
     }
 
-    public PlayerHolder(k2.b_2 registry) {
+    public PlayerHolder(k2.SavedStateRegistryImpl registry) {
         this.type = 4;
         this.primary = registry;
         this.secondary = new B_2(registry);
@@ -381,7 +380,7 @@ public final class PlayerHolder implements OnApplyWindowInsetsListener, androidx
     public PlayerHolder(Supplier supplier) {
         this.type = 6;
         this.secondary = supplier;
-        this.primary = new l6.b_2(new E6.c_2(7), 0);
+        this.primary = ThreadLocal.withInitial(new E6.SoftDequeSupplier(7));
     }
 
     public PlayerHolder(int type) {

@@ -40,7 +40,7 @@ public class PlayerHolderTest {
         assertFalse(buffer.hasContent());
         assertEquals("", buffer.takeString());
         // back in the shared pool
-        assertSame(pooled, l6.d_2.b());
+        assertSame(pooled, l6.StringUtil.borrowBuilder());
     }
 
     @Test
@@ -82,16 +82,16 @@ public class PlayerHolderTest {
     @Test
     public void savedStateRestoresOnceAndSaves() {
         String key = "androidx.lifecycle.BundlableSavedStateRegistry.key";
-        k2.b_2 registry = new k2.b_2(Robolectric.buildActivity(ComponentActivity.class).create().get());
+        k2.SavedStateRegistryImpl registry = new k2.SavedStateRegistryImpl(Robolectric.buildActivity(ComponentActivity.class).create().get());
         PlayerHolder controller = new PlayerHolder(registry);
         Bundle saved = new Bundle();
         saved.putBundle(key, bundle("x", 1));
         controller.restoreState(saved);
-        assertEquals(1, ((Bundle) registry.h).getInt("x"));
+        assertEquals(1, ((Bundle) registry.restoredState).getInt("x"));
         IllegalStateException again = assertThrows(IllegalStateException.class, () -> controller.restoreState(saved));
         assertEquals("SavedStateRegistry was already restored.", again.getMessage());
 
-        registry.g.put("p", (SavedStateRegistry.SavedStateProvider) () -> bundle("y", 2));
+        registry.keyToProviders.put("p", (SavedStateRegistry.SavedStateProvider) () -> bundle("y", 2));
         Bundle out = new Bundle();
         controller.saveState(out);
         assertEquals(1, out.getBundle(key).getInt("x"));
@@ -121,8 +121,8 @@ public class PlayerHolderTest {
 
     @Test
     public void solverRowString() {
-        v.f_2 variable = new v.f_2();
-        variable.s[0] = 1;
+        v.SolverVariable variable = new v.SolverVariable();
+        variable.strengthVector[0] = 1;
         variable.name = "x";
         assertEquals("[ 1.0 0.0 0.0 0.0 0.0 0.0 0.0 0.0 0.0 ] x", new PlayerHolder(variable, null, 13).toString());
         assertEquals("[ ] null", new PlayerHolder(null, null, 13).toString());

@@ -48,7 +48,7 @@ import android.view.inputmethod.EditorInfo;
 import android.view.inputmethod.InputConnection;
 import android.widget.TextView;
 
-import com.google.protobuf.S_2;
+import com.google.protobuf.Internal;
 
 import java.io.Closeable;
 import java.nio.charset.StandardCharsets;
@@ -267,15 +267,15 @@ public abstract class f_2 {
       }
    }
 
-   public static String escapeBytes(com.google.protobuf.m_2 bytes) {
+   public static String escapeBytes(com.google.protobuf.ByteString bytes) {
       byte[] data;
       int size = bytes.size();
       // An empty input skips allocation and copying.
       if (size == 0) {
-         data = S_2.b;
+         data = Internal.EMPTY_BYTE_ARRAY;
       } else {
          byte[] copy = new byte[size];
-         bytes.g(size, copy);
+         bytes.copyTo(copy, 0);
          data = copy;
       }
 

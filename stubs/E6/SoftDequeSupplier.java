@@ -1,12 +1,12 @@
-// Stands for the initial-value supplier of jsoup's SoftPool (shrinker-merged): an empty deque by soft reference.
+// Stands for the initial-value supplier of jsoup's SoftPool: an empty deque by soft reference.
 package E6;
 
 import java.lang.ref.SoftReference;
 import java.util.ArrayDeque;
 import java.util.function.Supplier;
 
-public class c_2 implements Supplier {
-    public c_2(int kind) {
+public class SoftDequeSupplier implements Supplier {
+    public SoftDequeSupplier(int kind) {
     }
 
     @Override

@@ -1,0 +1,12 @@
+// Stands for ConstraintLayout's SolverVariable: its strength vector and name.
+package v;
+
+public class SolverVariable {
+    public final float[] strengthVector = new float[9];
+    public String name;
+
+    @Override
+    public String toString() {
+        return name;
+    }
+}
