@@ -10,7 +10,7 @@ import androidx.viewbinding.ViewBinding;
 import com.google.android.material.imageview.ShapeableImageView;
 import com.google.android.material.textview.MaterialTextView;
 
-import d2.A_2;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binds an avatar list item; inflate is the only shown path that checks each child view exists.
@@ -65,38 +65,38 @@ public final class AvatarItemBinding implements ViewBinding {
     // was absent.
     missingId: {
       id = 2131427612;
-      ShapeableImageView avatarImage = (ShapeableImageView) A_2.w(id, root);
+      ShapeableImageView avatarImage = (ShapeableImageView) ViewBindings.findChildViewById(root, id);
       if (avatarImage == null) {
         break missingId;
       }
 
       id = 2131427842;
-      ShapeableImageView posterImage = (ShapeableImageView) A_2.w(id, root);
+      ShapeableImageView posterImage = (ShapeableImageView) ViewBindings.findChildViewById(root, id);
       if (posterImage == null) {
         break missingId;
       }
 
       id = 2131428040;
-      MaterialTextView titleText = (MaterialTextView) A_2.w(id, root);
+      MaterialTextView titleText = (MaterialTextView) ViewBindings.findChildViewById(root, id);
       if (titleText == null) {
         break missingId;
       }
 
       id = 2131428193;
-      MaterialTextView subtitleText = (MaterialTextView) A_2.w(id, root);
+      MaterialTextView subtitleText = (MaterialTextView) ViewBindings.findChildViewById(root, id);
       if (subtitleText == null) {
         break missingId;
       }
 
       id = 2131428285;
-      MaterialTextView timeText = (MaterialTextView) A_2.w(id, root);
+      MaterialTextView timeText = (MaterialTextView) ViewBindings.findChildViewById(root, id);
       if (timeText == null) {
         break missingId;
       }
 
       // Required to be present, though not kept in the binding.
       id = 2131428481;
-      MaterialTextView typeText = (MaterialTextView) A_2.w(id, root);
+      MaterialTextView typeText = (MaterialTextView) ViewBindings.findChildViewById(root, id);
       if (typeText == null) {
         break missingId;
       }

@@ -11,6 +11,7 @@ import com.google.android.material.textview.MaterialTextView;
 import com.tornerix.android.tv.R;
 
 import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * View binding for a label and value info sheet inside a NestedScrollView.
@@ -99,7 +100,7 @@ public final class InfoBinding implements ViewBinding {
 				R.id.type, R.id.username, R.id.save, R.id.test, R.id.title};
 		View[] v = new View[ids.length];
 		for (int i = 0; i < ids.length; i++) {
-			v[i] = d2.A_2.w(ids[i], root);
+			v[i] = ViewBindings.findChildViewById(root, ids[i]);
 			if (v[i] == null) {
 				String missingId = root.getResources().getResourceName(ids[i]);
 				throw new NullPointerException("Missing required view with ID: ".concat(missingId));

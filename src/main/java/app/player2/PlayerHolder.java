@@ -240,7 +240,7 @@ public final class PlayerHolder implements OnApplyWindowInsetsListener, androidx
 
     public void saveState(Bundle bundle) {
         k2.SavedStateRegistryImpl registry = (k2.SavedStateRegistryImpl) this.primary;
-        Bundle state = android.support.v4.media.session.b_2.d(new k5.e_2[0]);
+        Bundle state = android.support.v4.media.session.b_2.d(new k5.Pair[0]);
         Bundle restored = (Bundle) registry.restoredState;
         if (restored != null) {
             state.putAll(restored);

@@ -8,14 +8,14 @@ import app.lifecycle.LifecycleCallback;
 
 import app.support.SessionImplBase;
 
-import com.google.android.material.datepicker.j;
+import com.google.android.material.datepicker.MaterialCalendar;
 
 import java.util.ArrayList;
 import java.util.List;
 
 /**
  * kind selects the payload type: 0 is TrackHelper, 1 is AdapterState, 2 is a callback list, and
- * any other value is j.
+ * any other value is MaterialCalendar.
  */
 public final class CallbackTask implements Runnable {
     public final int kind; // 任务类型
@@ -61,8 +61,8 @@ public final class CallbackTask implements Runnable {
                 }
                 break;
             default:
-                j scroll = (j) payload;
-                scroll.p0.smoothScrollToPosition(index);
+                MaterialCalendar scroll = (MaterialCalendar) payload;
+                scroll.recyclerView.smoothScrollToPosition(index);
                 break;
         }
     }

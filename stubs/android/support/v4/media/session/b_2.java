@@ -96,7 +96,7 @@ public class b_2 {
     }
 
     // Kotlin's bundleOf; the code calls it with no pairs.
-    public static android.os.Bundle d(k5.e_2[] pairs) {
+    public static android.os.Bundle d(k5.Pair[] pairs) {
         return new android.os.Bundle(pairs.length);
     }
 

@@ -1,4 +1,4 @@
-// Stands for a shrinker-merged Parcelable creator: the kind picks the saved state it reads.
+// Stands for a saved-state Parcelable creator: the kind picks the saved state it reads.
 package A4;
 
 import android.os.Parcel;
@@ -6,10 +6,10 @@ import android.os.Parcelable;
 
 import pager.PagerSavedState;
 
-public final class e_2 implements Parcelable.ClassLoaderCreator {
+public final class SavedStateCreator implements Parcelable.ClassLoaderCreator {
     public final int kind;
 
-    public e_2(int kind) {
+    public SavedStateCreator(int kind) {
         this.kind = kind;
     }
 

@@ -3,6 +3,6 @@ package com.google.android.material.datepicker;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-public class j {
-    public RecyclerView p0;
+public class MaterialCalendar {
+    public RecyclerView recyclerView;
 }

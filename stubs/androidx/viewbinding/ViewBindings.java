@@ -1,12 +1,12 @@
-// Stands for a shrinker-renamed AndroidX ViewBindings helper: finds a view by id below a binding's root.
-package d2;
+// Stands for AndroidX's ViewBindings: finds a view by id below a binding's root.
+package androidx.viewbinding;
 
 import android.view.View;
 import android.view.ViewGroup;
 
-public final class A_2 {
+public final class ViewBindings {
     // The root itself is not searched, only its children and their descendants.
-    public static View w(int id, View root) {
+    public static View findChildViewById(View root, int id) {
         if (root instanceof ViewGroup) {
             ViewGroup group = (ViewGroup) root;
             for (int i = 0; i < group.getChildCount(); i++) {
