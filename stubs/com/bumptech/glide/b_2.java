@@ -2,9 +2,9 @@
 package com.bumptech.glide;
 
 public class b_2 {
-    public final c_2 glide;
+    public final Glide glide;
 
-    public b_2(c_2 glide) {
+    public b_2(Glide glide) {
         this.glide = glide;
     }
 }

@@ -324,7 +324,7 @@ public final class MultiCallback implements ChunkLoader , ChunkConsumer , Mapper
     }
 
     @Override public Object get() {
-        com.bumptech.glide.c_2 glide = (com.bumptech.glide.c_2)target;
+        com.bumptech.glide.Glide glide = (com.bumptech.glide.Glide)target;
         return new com.bumptech.glide.b_2(glide);
     }
 

@@ -30,8 +30,8 @@ import androidx.coordinatorlayout.widget.CoordinatorLayout;
 import androidx.lifecycle.Q_2;
 import androidx.versionedparcelable.ParcelImpl;
 
-import com.bumptech.glide.i;
-import com.bumptech.glide.m_2;
+import com.bumptech.glide.GlideBuilder;
+import com.bumptech.glide.Registry;
 
 import database.ContextMarker;
 import database.Database;
@@ -367,12 +367,12 @@ public abstract class SessionImplBase implements Extension {
 
     public abstract void onCallback(CallbackEvent event);
 
-    public void onConfigure(Context context, com.bumptech.glide.c_2 glide, m_2 registry) {
+    public void onConfigure(Context context, com.bumptech.glide.Glide glide, Registry registry) {
     }
 
     public abstract void onError(Throwable th);
 
-    public void onLoad(Context context, i builder) {
+    public void onLoad(Context context, GlideBuilder builder) {
     }
 
     public void onReset() {

@@ -1,5 +1,5 @@
 // Stands for Glide's Registry (type only here).
 package com.bumptech.glide;
 
-public class m_2 {
+public class Registry {
 }

@@ -1,5 +1,5 @@
 // Stands for Glide's GlideBuilder (type only here).
 package com.bumptech.glide;
 
-public class i {
+public class GlideBuilder {
 }

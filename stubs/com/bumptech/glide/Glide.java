@@ -1,0 +1,5 @@
+// Stands for Glide.
+package com.bumptech.glide;
+
+public class Glide {
+}

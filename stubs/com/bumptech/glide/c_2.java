@@ -1,5 +1,0 @@
-// Stands for Glide (the shrinker-renamed Glide class).
-package com.bumptech.glide;
-
-public class c_2 {
-}
