@@ -3,7 +3,7 @@ package androidx.lifecycle;
 
 public class Q_2 {
     // Fragment operations' State.applyState(View): 1 REMOVED, 2 VISIBLE, 3 GONE, 4 INVISIBLE.
-    public static void a(int state, android.view.View view) {
+    public static void applyState(int state, android.view.View view) {
         switch (state) {
             case 1:
                 android.view.ViewGroup parent = (android.view.ViewGroup) view.getParent();
@@ -23,19 +23,19 @@ public class Q_2 {
         }
     }
 
-    public static String l(String first, String second) {
+    public static String concat(String first, String second) {
         return first + second;
     }
 
-    public static String h(int value, String text) {
+    public static String concat(int value, String text) {
         return text + value;
     }
 
-    public static StringBuilder t(String a, String b, String c, String d, String e) {
+    public static StringBuilder newBuilder(String a, String b, String c, String d, String e) {
         return new StringBuilder(a).append(b).append(c).append(d).append(e);
     }
 
-    public static String p(StringBuilder builder, String first, String second) {
+    public static String appendAll(StringBuilder builder, String first, String second) {
         return builder.append(first).append(second).toString();
     }
 }

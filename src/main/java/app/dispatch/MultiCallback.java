@@ -271,12 +271,12 @@ public final class MultiCallback implements ChunkLoader , ChunkConsumer , Mapper
                         Uri data4 = playerIntent.getData();
                         if (data4 != null) {
                             // An empty resolved path falls through to the failure toast, as does a
-                            // file that fails the first b_2.G check.
+                            // file that fails the first b_2.exists check.
                             String path = UriPath.resolve(playerIntent.getData());
                             if (!TextUtils.isEmpty(path)) {
                                 File file = new File(path);
-                                if (android.support.v4.media.session.b_2.G(file)) {
-                                    File dir = android.support.v4.media.session.b_2.H("mpv");
+                                if (android.support.v4.media.session.b_2.exists(file)) {
+                                    File dir = android.support.v4.media.session.b_2.getFilesDir("mpv");
                                     if (!dir.exists()) {
                                         dir.mkdirs();
                                     }
@@ -284,15 +284,15 @@ public final class MultiCallback implements ChunkLoader , ChunkConsumer , Mapper
                                     // When the chosen file already is mpv/mpv.conf, the copy is
                                     // skipped, since it would read and write the same file.
                                     if (!file.getAbsolutePath().equals(file2.getAbsolutePath())) {
-                                        // A failed copy is ignored here; the b_2.G check on the
+                                        // A failed copy is ignored here; the b_2.exists check on the
                                         // target that follows decides between the success and
                                         // failure toasts.
                                         try {
-                                            android.support.v4.media.session.b_2.y(file2, new FileInputStream(file));
+                                            android.support.v4.media.session.b_2.copyToFile(file2, new FileInputStream(file));
                                         } catch (IOException ignored) {
                                         }
                                     }
-                                    if (android.support.v4.media.session.b_2.G(file2)) {
+                                    if (android.support.v4.media.session.b_2.exists(file2)) {
                                         com.bumptech.glide.d_2.put(file.getName(), "mpv_config_name");
                                         activity.binding.mpvConfigText.setText(activity.getMpvConfigName());
                                         UiKit.toast("MPV 配置已导入");

@@ -146,7 +146,7 @@ public final class TaskRunnable implements Runnable {
                         throw (InterruptedException) null;
                     }
                     sessionResult = (SessionResult) pendingResult.value;
-                    android.support.v4.media.session.b_2.p(sessionResult, "SessionResult must not be null");
+                    android.support.v4.media.session.b_2.checkNotNull(sessionResult, "SessionResult must not be null");
                 } catch (CancellationException e) {
                     Logger.log("MediaSessionLegacyStub", "Custom command cancelled", e);
                     sessionResult = new SessionResult(1);
@@ -334,13 +334,13 @@ public final class TaskRunnable implements Runnable {
                     if (trim.startsWith("http://") || trim.startsWith("https://")) {
                         String config = Http.fetchText(trim);
                         if (!TextUtils.isEmpty(config)) {
-                            File dir = android.support.v4.media.session.b_2.H("mpv");
+                            File dir = android.support.v4.media.session.b_2.getFilesDir("mpv");
                             if (!dir.exists()) {
                                 dir.mkdirs();
                             }
                             File file = new File(dir, "mpv.conf");
-                            android.support.v4.media.session.b_2.t0(file, config.getBytes(StandardCharsets.UTF_8));
-                            if (android.support.v4.media.session.b_2.G(file)) {
+                            android.support.v4.media.session.b_2.writeFile(file, config.getBytes(StandardCharsets.UTF_8));
+                            if (android.support.v4.media.session.b_2.exists(file)) {
                                 com.bumptech.glide.d_2.put(trim, "mpv_config_name");
                                 saved = true;
                             }
@@ -395,7 +395,7 @@ public final class TaskRunnable implements Runnable {
                     arrayList4.remove(operation);
                     View view = operation.fragment.rootView;
                     int state = operation.finalState;
-                    androidx.lifecycle.Q_2.a(state, view);
+                    androidx.lifecycle.Q_2.applyState(state, view);
                     return;
                 }
                 return;

@@ -246,7 +246,7 @@ public class TypedHolder implements InsetsListener, ManifestParser, TimestampSea
     public void onPauseResponse() {
         RtspSession session = (RtspSession) second;
         // A pause response is only accepted while the session state is 2.
-        android.support.v4.media.session.b_2.u(session.state == 2);
+        android.support.v4.media.session.b_2.checkState(session.state == 2);
         session.state = 1;
         session.pausePending = false;
         long pendingSeekUs = session.pendingSeekUs;
@@ -426,7 +426,7 @@ public class TypedHolder implements InsetsListener, ManifestParser, TimestampSea
         }
         // Builds the pattern (^|sep)word($|sep), so the word must stand between separators or at
         // the ends of the text.
-        String regex = Q_2.p(Q_2.t("(^|", separator, ")", quotedWord, "($|"), separator, ")");
+        String regex = Q_2.appendAll(Q_2.newBuilder("(^|", separator, ")", quotedWord, "($|"), separator, ")");
         String lowerText = text.toLowerCase();
         return Pattern.compile(regex).matcher(lowerText).find();
     }

@@ -28,7 +28,7 @@ public final class Localization implements Serializable {
     public String toTag() {
         // The second argument is "-" plus the country, or empty when the country is null. An empty
         // but non-null country still adds a lone "-".
-        return Q_2.l(language, country == null ? "" : "-" + country);
+        return Q_2.concat(language, country == null ? "" : "-" + country);
     }
 
     @Override

@@ -281,7 +281,7 @@ public final class MappingFunction implements Function {
                             if (i1 <= 0) {
                                 pair1Upper = upper;
                             }
-                            android.support.v4.media.session.b_2.m(pair1Lower.compareTo(pair1Upper) <= 0,
+                            android.support.v4.media.session.b_2.checkArgument(pair1Lower.compareTo(pair1Upper) <= 0,
                                     "intersection is undefined for disconnected ranges %s and %s",
                                     next, nextNext);
                             span = new Span(pair1Lower, pair1Upper);
@@ -289,7 +289,7 @@ public final class MappingFunction implements Function {
                         // Only an intersection whose bounds are equal passes this check. Spans 1–3
                         // and 3–5 meet at the single point 3, while 1–4 and 3–5 share a stretch.
                         boolean intersectingRanges = span.lower.equals(span.upper);
-                        android.support.v4.media.session.b_2.m(intersectingRanges,
+                        android.support.v4.media.session.b_2.checkArgument(intersectingRanges,
                                 "Overlapping ranges not permitted but found %s overlapping %s",
                                 next, nextNext);
                         // Takes the peeked span and widens the run to cover both. When one span

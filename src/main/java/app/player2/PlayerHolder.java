@@ -240,7 +240,7 @@ public final class PlayerHolder implements OnApplyWindowInsetsListener, androidx
 
     public void saveState(Bundle bundle) {
         k2.SavedStateRegistryImpl registry = (k2.SavedStateRegistryImpl) this.primary;
-        Bundle state = android.support.v4.media.session.b_2.d(new k5.Pair[0]);
+        Bundle state = android.support.v4.media.session.b_2.bundleOf(new k5.Pair[0]);
         Bundle restored = (Bundle) registry.restoredState;
         if (restored != null) {
             state.putAll(restored);
@@ -389,7 +389,7 @@ public final class PlayerHolder implements OnApplyWindowInsetsListener, androidx
             case 11:
                 this.primary =
                         new download.FileDownload("https://203.0.113.1/tvboxadmin/apk/leanback-armeabi_v7a.apk",
-                                new File(android.support.v4.media.session.b_2.e(), "update.apk"));
+                                new File(android.support.v4.media.session.b_2.getCacheDir(), "update.apk"));
                 return;
             case 14:
                 this.primary = new HashMap();

@@ -33,7 +33,7 @@ public final class SlowMotionData implements MetadataEntry {
     } else {
       z = false;
     }
-    android.support.v4.media.session.b_2.k(!z);
+    android.support.v4.media.session.b_2.checkArgument(!z);
   }
 
   @Override

@@ -21,7 +21,7 @@ public final class SlowMotionSegment {
     } else {
       z = false;
     }
-    android.support.v4.media.session.b_2.k(z);
+    android.support.v4.media.session.b_2.checkArgument(z);
     this.startTimeMs = startTimeMs;
     this.endTimeMs = endTimeMs;
     this.speedDivisor = speedDivisor;

@@ -116,7 +116,7 @@ public abstract class SessionImplBase implements Extension {
         if (i == 512) {
             return 9;
         }
-        throw new IllegalArgumentException(Q_2.h(i, "type needs to be >= FIRST and <= LAST, type="));
+        throw new IllegalArgumentException(Q_2.concat(i, "type needs to be >= FIRST and <= LAST, type="));
     }
 
     public static List singletonListOf(Object obj) {
@@ -151,7 +151,7 @@ public abstract class SessionImplBase implements Extension {
         // empty one.
         try (InputStream openAssetStream = openAssetStream(path)) {
             try {
-                text = new String(android.support.v4.media.session.b_2.n0(openAssetStream), StandardCharsets.UTF_8);
+                text = new String(android.support.v4.media.session.b_2.toByteArray(openAssetStream), StandardCharsets.UTF_8);
             } catch (IOException e) {
                 text = result;
             }

@@ -52,7 +52,7 @@ public final class SubParcelWriter extends ParcelBase {
         this.parcel,
         position,
         end,
-        Q_2.p(new StringBuilder(), this.prefix, "  "),
+        Q_2.appendAll(new StringBuilder(), this.prefix, "  "),
         this.readCache,
         this.writeCache,
         this.sizeCache);

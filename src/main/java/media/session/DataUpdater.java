@@ -87,7 +87,7 @@ public final class DataUpdater implements ListenerEvent, ValueConsumer, BinderTa
             // 1000 plus 500 gives 1500. Once set, the offset replaces amount.
             timeUs = offsetUs == Long.MAX_VALUE ? startUs + timeUs : startUs + offsetUs;
         } else {
-            android.support.v4.media.session.b_2.u(writer.timing.offsetUs == Long.MAX_VALUE);
+            android.support.v4.media.session.b_2.checkState(writer.timing.offsetUs == Long.MAX_VALUE);
         }
         // Bit 1 is always ORed into the flags written with each cue sample.
         writer.output.writeMetadata(timeUs, this.flags | 1, encoded.length, 0, null);

@@ -274,19 +274,19 @@ public final class MultiTask implements FinishedCallback,
                     if (!sameSessionCommands) {
                         // The host listener may only be notified on the host handler's looper
                         // thread, which this call asserts.
-                        android.support.v4.media.session.b_2.u(
+                        android.support.v4.media.session.b_2.checkState(
                                 Looper.myLooper()
                                         == host.handler.getLooper());
                         ((HostListener) host.listener).onCommandsChanged();
                     }
                     if (buttonsChanged) {
-                        android.support.v4.media.session.b_2.u(
+                        android.support.v4.media.session.b_2.checkState(
                                 Looper.myLooper()
                                         == host.handler.getLooper());
                         host.listener.getClass();
                     }
                     if (layoutChanged) {
-                        android.support.v4.media.session.b_2.u(
+                        android.support.v4.media.session.b_2.checkState(
                                 Looper.myLooper()
                                         == host.handler.getLooper());
                         ((HostListener) host.listener).onLayoutChanged();

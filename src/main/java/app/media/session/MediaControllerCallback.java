@@ -44,7 +44,7 @@ public final class MediaControllerCallback extends MediaController.Callback {
         int type = info.getPlaybackType();
         // Local playback (type 1) must not carry a volume control id.
         String volumeControlId = (Build.VERSION.SDK_INT >= 30 ? info.getVolumeControlId() : null);
-        android.support.v4.media.session.b_2.k(!(type == 1 && volumeControlId != null));
+        android.support.v4.media.session.b_2.checkArgument(!(type == 1 && volumeControlId != null));
 
         VolumeInfo volumeInfo = new VolumeInfo(type, AudioAttributesWrapper.wrap(info.getAudioAttributes()),
                 info.getVolumeControl(), info.getMaxVolume(), info.getCurrentVolume(), volumeControlId);
@@ -153,7 +153,7 @@ public final class MediaControllerCallback extends MediaController.Callback {
             if (extras == null) extras = Bundle.EMPTY;
             TransportControls transport = s.transport;
             // Session events must arrive on the controller's own thread.
-            android.support.v4.media.session.b_2.u(Looper.myLooper() == transport.handler.getLooper());
+            android.support.v4.media.session.b_2.checkState(Looper.myLooper() == transport.handler.getLooper());
             ((SessionListener) transport.listener).onSessionEvent(new SessionEvent(extras, event));
         }
     }

@@ -207,7 +207,7 @@ public abstract class f_2 {
    public static byte checkedCastToUnsignedByte(long value) {
       // The condition holds only for 0 to 255, since negative values keep set bits after >> 8. For
       // example, 200 returns byte -56.
-      android.support.v4.media.session.b_2.i("out of range: %s", value, value >> 8 == 0L);
+      android.support.v4.media.session.b_2.checkArgument("out of range: %s", value, value >> 8 == 0L);
       return (byte)((int)value);
    }
 
@@ -215,14 +215,14 @@ public abstract class f_2 {
       try {
          if (closeable != null) {
             // With no pending cause, a close failure propagates directly. Otherwise it is passed
-            // to b_2.a together with the cause.
+            // to b_2.addSuppressed together with the cause.
             if (cause == null) {
                closeable.close();
             } else {
                try {
                   closeable.close();
                } catch (Throwable closeException) {
-                  android.support.v4.media.session.b_2.a(cause, closeException);
+                  android.support.v4.media.session.b_2.addSuppressed(cause, closeException);
                }
             }
          }
@@ -480,7 +480,7 @@ public abstract class f_2 {
       HttpHelper.cancelByTag("f");
       String encodedName = Encoder.encode(name);
       String encodedEpisode = Encoder.encode(episode);
-      String url = android.support.v4.media.session.b_2.O();
+      String url = android.support.v4.media.session.b_2.getEpisodeApi();
       // A URL template gets every placeholder replaced with encoded values and is fetched as a
       // GET. Otherwise the same values are POSTed as a form.
       if (url.contains("{name}") || url.contains("{episode}")) {

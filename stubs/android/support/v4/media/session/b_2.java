@@ -3,16 +3,16 @@ package android.support.v4.media.session;
 
 public class b_2 {
     // The app's files directory of that name.
-    public static java.io.File H(String name) {
+    public static java.io.File getFilesDir(String name) {
         return new java.io.File(com.tornerix.android.tv.App.instance.getFilesDir(), name);
     }
 
-    public static boolean G(java.io.File file) {
+    public static boolean exists(java.io.File file) {
         return file.exists();
     }
 
-    // A failed write leaves no file (or a short one); callers check with G.
-    public static void t0(java.io.File file, byte[] data) {
+    // A failed write leaves no file (or a short one); callers check with exists.
+    public static void writeFile(java.io.File file, byte[] data) {
         try (java.io.FileOutputStream out = new java.io.FileOutputStream(file)) {
             out.write(data);
         } catch (java.io.IOException e) {
@@ -21,53 +21,53 @@ public class b_2 {
     }
 
     // Media3's Assertions.checkNotNull.
-    public static Object p(Object value, String message) {
+    public static Object checkNotNull(Object value, String message) {
         if (value == null) {
             throw new NullPointerException(message);
         }
         return value;
     }
 
-    public static void k(boolean expression) {
+    public static void checkArgument(boolean expression) {
         if (!expression) {
             throw new IllegalArgumentException();
         }
     }
 
-    public static void m(boolean expression, String template, Object first, Object second) {
+    public static void checkArgument(boolean expression, String template, Object first, Object second) {
         if (!expression) {
             throw new IllegalArgumentException(String.format(template, first, second));
         }
     }
 
     // Guava's checkState.
-    public static void u(boolean expression) {
+    public static void checkState(boolean expression) {
         if (!expression) {
             throw new IllegalStateException();
         }
     }
 
     // Guava's checkArgument with one long argument.
-    public static void i(String template, long value, boolean expression) {
+    public static void checkArgument(String template, long value, boolean expression) {
         if (!expression) {
             throw new IllegalArgumentException(String.format(template, value));
         }
     }
 
     // Kotlin's addSuppressed.
-    public static void a(Throwable cause, Throwable suppressed) {
+    public static void addSuppressed(Throwable cause, Throwable suppressed) {
         if (cause != suppressed) {
             cause.addSuppressed(suppressed);
         }
     }
 
     // Guava's ByteStreams.toByteArray.
-    public static byte[] n0(java.io.InputStream in) throws java.io.IOException {
+    public static byte[] toByteArray(java.io.InputStream in) throws java.io.IOException {
         return in.readAllBytes();
     }
 
     // The episode-search address from the app's settings.
-    public static String O() {
+    public static String getEpisodeApi() {
         return com.bumptech.glide.d_2.getString("episode_api", "");
     }
 
@@ -96,17 +96,17 @@ public class b_2 {
     }
 
     // Kotlin's bundleOf; the code calls it with no pairs.
-    public static android.os.Bundle d(k5.Pair[] pairs) {
+    public static android.os.Bundle bundleOf(k5.Pair[] pairs) {
         return new android.os.Bundle(pairs.length);
     }
 
     // The app's cache folder.
-    public static java.io.File e() {
+    public static java.io.File getCacheDir() {
         return com.tornerix.android.tv.App.instance.getCacheDir();
     }
 
     // A stream copied to a file and closed.
-    public static void y(java.io.File file, java.io.InputStream in) throws java.io.IOException {
+    public static void copyToFile(java.io.File file, java.io.InputStream in) throws java.io.IOException {
         try (in; java.io.OutputStream out = new java.io.FileOutputStream(file)) {
             in.transferTo(out);
         }
