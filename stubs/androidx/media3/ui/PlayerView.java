@@ -14,7 +14,7 @@ public class PlayerView extends FrameLayout {
     }
 
     // The lambda of onImageAvailable: the image output's bitmap is shown.
-    public static void a(PlayerView view, Bitmap bitmap) {
+    public static void showImage(PlayerView view, Bitmap bitmap) {
         view.image = bitmap;
     }
 }

@@ -187,8 +187,8 @@ public final class MultiCallback implements ChunkLoader , ChunkConsumer , Mapper
      */
     @Override public Object construct() {
         return switch (this.type) {
-            case 19 -> ConstructorConstructor.e((Constructor) target);
-            default -> ConstructorConstructor.a((Class) target);
+            case 19 -> ConstructorConstructor.newDefaultInstance((Constructor) target);
+            default -> ConstructorConstructor.allocateInstance((Class) target);
         };
     }
 

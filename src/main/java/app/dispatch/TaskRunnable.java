@@ -216,7 +216,7 @@ public final class TaskRunnable implements Runnable {
                 Toaster.show(exception.getMessage());
                 return;
             case 11:
-                PlayerView.a((PlayerView) this.target, (Bitmap) this.payload);
+                PlayerView.showImage((PlayerView) this.target, (Bitmap) this.payload);
                 return;
             case 12:
                 VodLoader.deliver((Vod) this.target, (VodCallback) this.payload);
@@ -409,10 +409,10 @@ public final class TaskRunnable implements Runnable {
                     tracker2.onTaskDone();
                 }
             case 27:
-                ReceivingEvent.b((RemoteGENASubscription) this.target, (UnsupportedDataException) this.payload);
+                ReceivingEvent.reportInvalidMessage((RemoteGENASubscription) this.target, (UnsupportedDataException) this.payload);
                 return;
             case 28:
-                SendingUnsubscribe.a((SendingUnsubscribe) this.target, (StreamResponseMessage) this.payload);
+                SendingUnsubscribe.endSubscription((SendingUnsubscribe) this.target, (StreamResponseMessage) this.payload);
                 return;
             default:
                 Object contextTarget = this.target;

@@ -758,7 +758,7 @@ public class TypedHolder implements InsetsListener, ManifestParser, TimestampSea
         int insetTop = systemInsets.top;
         int insetRight = systemInsets.right;
         int insetLeft = systemInsets.left;
-        behavior.x = insetTop;
+        behavior.insetTop = insetTop;
         int isRtl;
         if (view.getLayoutDirection() == 1) {
             isRtl = 1;
@@ -768,27 +768,27 @@ public class TypedHolder implements InsetsListener, ManifestParser, TimestampSea
         int paddingBottom = view.getPaddingBottom();
         int paddingLeft = view.getPaddingLeft();
         int paddingRight = view.getPaddingRight();
-        boolean bottomFromInsets = behavior.p;
+        boolean bottomFromInsets = behavior.paddingBottomSystemWindowInsets;
         if (bottomFromInsets) {
-            paddingBottom = (behavior.w = insets.getBottomInset()) + bottom;
+            paddingBottom = (behavior.insetBottom = insets.getBottomInset()) + bottom;
         }
         // In a right-to-left layout the start and end paddings swap sides, so the left padding
         // takes the end value.
-        int left = behavior.q ? (isRtl != 0 ? end : start) + insetLeft : paddingLeft;
-        int right = behavior.r ? (isRtl == 0 ? end : start) + insetRight : paddingRight;
+        int left = behavior.paddingLeftSystemWindowInsets ? (isRtl != 0 ? end : start) + insetLeft : paddingLeft;
+        int right = behavior.paddingRightSystemWindowInsets ? (isRtl == 0 ? end : start) + insetRight : paddingRight;
         ViewGroup.MarginLayoutParams layoutParams = (ViewGroup.MarginLayoutParams) view.getLayoutParams();
         int marginsChanged;
-        if (behavior.t && layoutParams.leftMargin != insetLeft) {
+        if (behavior.marginLeftSystemWindowInsets && layoutParams.leftMargin != insetLeft) {
             layoutParams.leftMargin = insetLeft;
             marginsChanged = 1;
         } else {
             marginsChanged = 0;
         }
-        if (behavior.u && layoutParams.rightMargin != insetRight) {
+        if (behavior.marginRightSystemWindowInsets && layoutParams.rightMargin != insetRight) {
             layoutParams.rightMargin = insetRight;
             marginsChanged = 1;
         }
-        if (behavior.v) {
+        if (behavior.marginTopSystemWindowInsets) {
             int topMargin = layoutParams.topMargin;
             int top = systemInsets.top;
             if (topMargin != top) {
@@ -804,14 +804,14 @@ public class TypedHolder implements InsetsListener, ManifestParser, TimestampSea
         view.setPadding(left, view.getPaddingTop(), right, paddingBottom);
         boolean useGestureInsets = handler.applyGestureInsets;
         if (useGestureInsets) {
-            behavior.n = gestureInsets.bottom;
+            behavior.gestureInsetBottom = gestureInsets.bottom;
         }
         // The behavior is recalculated only when the bottom inset or the gesture inset was
         // applied.
         if (!bottomFromInsets && !useGestureInsets) {
             return insets;
         }
-        behavior.R();
+        behavior.updatePeekHeight();
         return insets;
     }
 

@@ -309,9 +309,9 @@ public final class PlayerHolder implements OnApplyWindowInsetsListener, androidx
 
     public void setPaddingValues(int left, int top, int right, int bottom) {
         CardView cardView = (CardView) this.secondary;
-        cardView.o.set(left, top, right, bottom);
-        Rect rect = cardView.n;
-        CardView.a(
+        cardView.mContentPadding.set(left, top, right, bottom);
+        Rect rect = cardView.mShadowBounds;
+        CardView.setFramePadding(
                 cardView, left + rect.left, top + rect.top, right + rect.right, bottom + rect.bottom);
     }
 

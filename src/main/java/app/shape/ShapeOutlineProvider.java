@@ -27,19 +27,19 @@ public final class ShapeOutlineProvider extends ViewOutlineProvider {
     public final void getOutline(View view, Outline outline) {
         // With no shape set the outline stays untouched, which leaves the view without a custom
         // outline.
-        if (shapeView.w == null) {
+        if (shapeView.shapeAppearanceModel == null) {
             return;
         }
 
         // Lazily create the drawable used to compute the outline
-        if (shapeView.v == null) {
-            shapeView.v = new MaterialShapeDrawable(shapeView.w);
+        if (shapeView.shadowDrawable == null) {
+            shapeView.shadowDrawable = new MaterialShapeDrawable(shapeView.shapeAppearanceModel);
         }
 
         // The float rectangle is rounded into a reused integer Rect, since drawable bounds take
         // integers.
-        shapeView.p.round(outlineRect);
-        shapeView.v.setBounds(outlineRect);
-        shapeView.v.getOutline(outline);
+        shapeView.destination.round(outlineRect);
+        shapeView.shadowDrawable.setBounds(outlineRect);
+        shapeView.shadowDrawable.getOutline(outline);
     }
 }

@@ -462,7 +462,7 @@ public final class MultiTask implements FinishedCallback,
 
     @Override
     public final Object run(org.mozilla.javascript.Context context) {
-        return OptRuntime.b(
+        return OptRuntime.runWithArguments(
                 (String[]) this.payload, (Script) this.target, context);
     }
 

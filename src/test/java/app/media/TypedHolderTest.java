@@ -275,7 +275,7 @@ public class TypedHolderTest {
     public void bottomSheetInsets() {
         int[] peeks = {0};
         BottomSheetBehavior behavior = new BottomSheetBehavior() {
-            public void R() { peeks[0]++; }
+            public void updatePeekHeight() { peeks[0]++; }
         };
         sheet.SheetInsetsHandler handler = new sheet.SheetInsetsHandler();
         handler.behavior = behavior;
@@ -290,11 +290,11 @@ public class TypedHolderTest {
         v.setPadding(1, 2, 3, 4);
         TypedHolder h = new TypedHolder(handler, initial, 0);
         assertTrue(h.onApplyInsets(v, insets) == insets && peeks[0] == 0);
-        behavior.p = behavior.q = behavior.r = true;
+        behavior.paddingBottomSystemWindowInsets = behavior.paddingLeftSystemWindowInsets = behavior.paddingRightSystemWindowInsets = true;
         h.onApplyInsets(v, insets);
         assertArrayEquals(new int[] {15, 2, 36, 47},
                 new int[] {v.getPaddingLeft(), v.getPaddingTop(), v.getPaddingRight(), v.getPaddingBottom()});
-        assertTrue(behavior.x == 20 && behavior.w == 40 && peeks[0] == 1);
+        assertTrue(behavior.insetTop == 20 && behavior.insetBottom == 40 && peeks[0] == 1);
     }
 
     @Test

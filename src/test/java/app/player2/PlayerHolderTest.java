@@ -102,9 +102,9 @@ public class PlayerHolderTest {
     @Test
     public void cardPaddingAddsShadow() {
         CardView card = new CardView(app);
-        card.n.set(10, 10, 10, 10);
+        card.mShadowBounds.set(10, 10, 10, 10);
         new PlayerHolder(card, 0).setPaddingValues(1, 2, 3, 4);
-        assertEquals(new Rect(1, 2, 3, 4), card.o);
+        assertEquals(new Rect(1, 2, 3, 4), card.mContentPadding);
         assertEquals(List.of(11, 12, 13, 14), List.of(card.getPaddingLeft(), card.getPaddingTop(),
                 card.getPaddingRight(), card.getPaddingBottom()));
     }

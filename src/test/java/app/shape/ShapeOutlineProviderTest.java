@@ -30,7 +30,7 @@ public class ShapeOutlineProviderTest {
 
         ImageStyleBinding style = new ImageStyleBinding();
         style.radiusOne = style.imageThree = style.imageFour = style.radiusTwo = new com.google.android.material.shape.AbsoluteCornerSize(8f);
-        view.w = style.toConfig();
+        view.shapeAppearanceModel = style.toConfig();
         view.getOutlineProvider().getOutline(view, outline);
         Rect rect = new Rect();
         outline.getRect(rect);

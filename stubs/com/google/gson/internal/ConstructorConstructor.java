@@ -6,7 +6,7 @@ import java.lang.reflect.Field;
 import java.lang.reflect.InvocationTargetException;
 
 public final class ConstructorConstructor {
-    public static Object e(Constructor<?> constructor) {
+    public static Object newDefaultInstance(Constructor<?> constructor) {
         try {
             return constructor.newInstance();
         } catch (InvocationTargetException e) {
@@ -17,7 +17,7 @@ public final class ConstructorConstructor {
     }
 
     // Makes an instance without running any constructor, as Gson's UnsafeAllocator does.
-    public static Object a(Class<?> type) {
+    public static Object allocateInstance(Class<?> type) {
         try {
             Class<?> unsafeClass = Class.forName("sun.misc.Unsafe");
             Field field = unsafeClass.getDeclaredField("theUnsafe");

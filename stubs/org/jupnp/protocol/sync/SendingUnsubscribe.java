@@ -1,4 +1,4 @@
-// Stands for jupnp's SendingUnsubscribe: a is its lambda that ends the subscription with the response.
+// Stands for jupnp's SendingUnsubscribe: endSubscription is its lambda that ends the subscription with the response.
 package org.jupnp.protocol.sync;
 
 import org.jupnp.model.gena.RemoteGENASubscription;
@@ -11,7 +11,7 @@ public class SendingUnsubscribe {
         this.subscription = subscription;
     }
 
-    public static void a(SendingUnsubscribe protocol, StreamResponseMessage response) {
+    public static void endSubscription(SendingUnsubscribe protocol, StreamResponseMessage response) {
         protocol.subscription.end(null, response == null ? null : response.getOperation());
     }
 }

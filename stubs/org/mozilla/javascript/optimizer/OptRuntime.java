@@ -1,4 +1,4 @@
-// Stands for Rhino's OptRuntime; b is the shrunk name of the lambda in OptRuntime.main, which the served
+// Stands for Rhino's OptRuntime: runWithArguments is the body of the lambda in OptRuntime.main, which the served
 // Rhino keeps private, so these Rhino classes are replacements.
 package org.mozilla.javascript.optimizer;
 
@@ -10,7 +10,7 @@ import org.mozilla.javascript.Script;
 
 public final class OptRuntime {
     // Defines the command line as "arguments" in a new global scope and runs the script there.
-    public static Object b(String[] args, Script script, Context cx) {
+    public static Object runWithArguments(String[] args, Script script, Context cx) {
         Map<String, Object> global = new HashMap<>();
         global.put("arguments", args.clone());
         script.exec(cx, global);

@@ -1,20 +1,18 @@
-// Stands for Material's BottomSheetBehavior (shrunk member names): the insets it keeps and the peek-height update.
+// Stands for Material's BottomSheetBehavior: the insets it keeps and the peek-height update.
 package com.google.android.material.bottomsheet;
 
 public class BottomSheetBehavior {
-    // x: top inset, w: bottom inset, n: gesture bottom inset.
-    public int x;
-    public int w;
-    public int n;
-    // p, q, r: padding bottom, left, right from insets; t, u, v: margin left, right, top from insets.
-    public boolean p;
-    public boolean q;
-    public boolean r;
-    public boolean t;
-    public boolean u;
-    public boolean v;
+    public int insetTop;
+    public int insetBottom;
+    public int gestureInsetBottom;
+    public boolean paddingBottomSystemWindowInsets;
+    public boolean paddingLeftSystemWindowInsets;
+    public boolean paddingRightSystemWindowInsets;
+    public boolean marginLeftSystemWindowInsets;
+    public boolean marginRightSystemWindowInsets;
+    public boolean marginTopSystemWindowInsets;
 
     // Recomputes the peek height; the stand-in keeps no peek height.
-    public void R() {
+    public void updatePeekHeight() {
     }
 }

@@ -1,4 +1,4 @@
-// Stands for Material's ShapeableImageView: an image view whose outline follows its shape (w), drawn by v over p.
+// Stands for Material's ShapeableImageView: an image view whose outline follows its shapeAppearanceModel, drawn by shadowDrawable over destination.
 package com.google.android.material.imageview;
 
 import android.content.Context;
@@ -12,9 +12,9 @@ import com.google.android.material.shape.ShapeAppearanceModel;
 import app.shape.ShapeOutlineProvider;
 
 public class ShapeableImageView extends AppCompatImageView {
-    public ShapeAppearanceModel w;
-    public MaterialShapeDrawable v;
-    public final RectF p = new RectF();
+    public ShapeAppearanceModel shapeAppearanceModel;
+    public MaterialShapeDrawable shadowDrawable;
+    public final RectF destination = new RectF();
 
     public ShapeableImageView(Context context, AttributeSet attrs) {
         super(context, attrs);
@@ -24,6 +24,6 @@ public class ShapeableImageView extends AppCompatImageView {
     @Override
     protected void onSizeChanged(int width, int height, int oldWidth, int oldHeight) {
         super.onSizeChanged(width, height, oldWidth, oldHeight);
-        p.set(getPaddingLeft(), getPaddingTop(), width - getPaddingRight(), height - getPaddingBottom());
+        destination.set(getPaddingLeft(), getPaddingTop(), width - getPaddingRight(), height - getPaddingBottom());
     }
 }
