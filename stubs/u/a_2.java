@@ -2,7 +2,7 @@
 package u;
 
 public class a_2 {
-    public static String d(StringBuilder builder, int value, String suffix) {
+    public static String appendAll(StringBuilder builder, int value, String suffix) {
         return builder.append(value).append(suffix).toString();
     }
 }

@@ -2,11 +2,11 @@
 package v;
 
 public class e_2 {
-    public static StringBuilder c(String start) {
+    public static StringBuilder newBuilder(String start) {
         return new StringBuilder(start);
     }
 
-    public static StringBuilder d(String start, String next) {
+    public static StringBuilder newBuilder(String start, String next) {
         return new StringBuilder(start).append(next);
     }
 }

@@ -1,4 +1,4 @@
-// Stands for AndroidX's ParcelImpl, whose wrapped parcelable the code reads as field i (the served class keeps it private).
+// Stands for AndroidX's ParcelImpl, whose wrapped parcelable the code reads as field mParcel (the served class keeps it private).
 package androidx.versionedparcelable;
 
 import android.os.Parcel;
@@ -7,10 +7,10 @@ import android.os.Parcelable;
 import app.support.VersionedData;
 
 public class ParcelImpl implements Parcelable {
-    public final VersionedData i;
+    public final VersionedData mParcel;
 
     public ParcelImpl(VersionedData data) {
-        i = data;
+        mParcel = data;
     }
 
     public int describeContents() { return 0; }

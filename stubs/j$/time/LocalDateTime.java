@@ -16,8 +16,7 @@ public final class LocalDateTime {
         return new LocalDateTime(value.minusDays(days));
     }
 
-    // minus(long, TemporalUnit) under its shrunk name.
-    public LocalDateTime a(long amount, j$.time.temporal.ChronoUnit unit) {
+    public LocalDateTime minus(long amount, j$.time.temporal.ChronoUnit unit) {
         return new LocalDateTime(value.minus(amount, java.time.temporal.ChronoUnit.valueOf(unit.name())));
     }
 

@@ -34,7 +34,7 @@ public final class PagerSavedState extends AbsSavedState {
         StringBuilder sb = new StringBuilder("FragmentPager.SavedState{");
         sb.append(Integer.toHexString(System.identityHashCode(this)));
         sb.append(" position=");
-        return a_2.d(sb, this.position, "}");
+        return a_2.appendAll(sb, this.position, "}");
     }
 
     @Override

@@ -838,7 +838,7 @@ public class TypedHolder implements InsetsListener, ManifestParser, TimestampSea
             // Year offsets subtract one more day.
             time = now.minusYears(amount).minusDays(1L);
         } else {
-            time = now.a(amount, unit);
+            time = now.minus(amount, unit);
         }
         boolean dateBased = unit.isDateBased();
         // Date-based units are truncated to midnight, and the flag records that the time of day

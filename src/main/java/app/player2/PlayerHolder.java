@@ -231,7 +231,7 @@ public final class PlayerHolder implements OnApplyWindowInsetsListener, androidx
         } else if (!registry.restored) {
             registry.restoredState = (bundle == null || !bundle.containsKey("androidx.lifecycle.BundlableSavedStateRegistry.key"))
                     ? null
-                    : h_2.j(bundle, "androidx.lifecycle.BundlableSavedStateRegistry.key");
+                    : h_2.getSavedState(bundle, "androidx.lifecycle.BundlableSavedStateRegistry.key");
             registry.restored = true;
         } else {
             throw new IllegalStateException("SavedStateRegistry was already restored.");
@@ -335,13 +335,13 @@ public final class PlayerHolder implements OnApplyWindowInsetsListener, androidx
                 String str = "[ ";
                 if (this.primary != null) {
                     for (int i = 0; i < 9; i++) {
-                        StringBuilder builder = v.e_2.c(str);
+                        StringBuilder builder = v.e_2.newBuilder(str);
                         builder.append(((v.SolverVariable) this.primary).strengthVector[i]);
                         builder.append(" ");
                         str = builder.toString();
                     }
                 }
-                StringBuilder result = v.e_2.d(str, "] ");
+                StringBuilder result = v.e_2.newBuilder(str, "] ");
                 result.append((v.SolverVariable) this.primary);
                 return result.toString();
             default:

@@ -22,7 +22,7 @@ import okhttp3.RequestBody;
 import response.Response;
 
 /**
- * The app's downloader (h_2.b): sends each request with OkHttp.
+ * The app's downloader (h_2.downloader): sends each request with OkHttp.
  */
 public final class HttpDownloader extends SessionImplBase {
 

@@ -187,7 +187,7 @@ public abstract class SessionImplBase implements Extension {
         }
         TimeScale targetUnit = TimeScale.MILLISECONDS;
         // TimeUnit.convert clamps at Long.MIN_VALUE and Long.MAX_VALUE instead of overflowing.
-        return toRawDuration(com.bumptech.glide.h_2.a(targetUnit.timeUnit.convert(j, unit.timeUnit)));
+        return toRawDuration(com.bumptech.glide.h_2.clampMillis(targetUnit.timeUnit.convert(j, unit.timeUnit)));
     }
 
     // A set low bit marks a millisecond value.
@@ -320,7 +320,7 @@ public abstract class SessionImplBase implements Extension {
                 tokenBundle.setClassLoader(SessionImplBase.class.getClassLoader());
                 Parcelable parcelable = tokenBundle.getParcelable("a");
                 if (parcelable instanceof ParcelImpl) {
-                    return ((ParcelImpl) parcelable).i;
+                    return ((ParcelImpl) parcelable).mParcel;
                 }
                 // This exception is caught below, so an unexpected parcelable also yields null.
                 throw new IllegalArgumentException("Invalid parcel");
@@ -383,7 +383,7 @@ public abstract class SessionImplBase implements Extension {
     public abstract void setMarginPair(ViewGroup.MarginLayoutParams params, int i, int i2);
 
     public Response fetch(String url) throws ConfigException {
-        var l = com.bumptech.glide.h_2.c;
+        var l = com.bumptech.glide.h_2.preferredLocalization;
         return fetchWith(url, null, l == null ? Localization.DEFAULT : l);
     }
 

@@ -62,16 +62,16 @@ public class SessionImplBaseTest {
         server.start();
         String url = "http://127.0.0.1:" + server.getAddress().getPort() + "/u";
         try {
-            Response response = h_2.b.postJson(url, Collections.singletonMap("X", Collections.singletonList("1")),
+            Response response = h_2.downloader.postJson(url, Collections.singletonMap("X", Collections.singletonList("1")),
                     "{\"a\":1}".getBytes(StandardCharsets.UTF_8), Localization.DEFAULT);
             assertEquals("ok", response.body);
             assertEquals("POST 1 application/json en-GB {\"a\":1}", seen.get(0));
-            h_2.b.fetch(url);
+            h_2.downloader.fetch(url);
             assertEquals("GET null null en-GB ", seen.get(1));
         } finally {
             server.stop(0);
         }
-        assertThrows(ConfigException.class, () -> h_2.b.fetch(url));
+        assertThrows(ConfigException.class, () -> h_2.downloader.fetch(url));
     }
 
     @Test

@@ -420,7 +420,7 @@ public abstract class f_2 {
       StringBuilder urlBuilder = new StringBuilder();
       urlBuilder.append("https://www.youtube.com/youtubei/v1/player?prettyPrint=false&$fields=microformat,videoDetails.thumbnail.thumbnails,videoDetails.videoId");
       String url = urlBuilder.toString();
-      String response = YoutubeHelper.readResponseBody(h_2.b.postJson(url, headers, bodyBytes, localization));
+      String response = YoutubeHelper.readResponseBody(h_2.downloader.postJson(url, headers, bodyBytes, localization));
       return JsonParsers.parseObject(response);
    }
 
