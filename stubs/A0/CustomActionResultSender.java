@@ -17,9 +17,9 @@ public class CustomActionResultSender implements Runnable {
     @Override
     public void run() {
         try {
-            result.f(future.get());
+            result.sendResult(future.get());
         } catch (Exception e) {
-            result.e();
+            result.sendError();
         }
     }
 }

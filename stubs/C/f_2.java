@@ -1,6 +1,6 @@
 // Stands for a shrinker-renamed library class that the bindings hold; only its type is used here.
 // Also stands for media3 session's ConnectedControllersManager merged with appcompat's
-// SupportActionModeWrapper.CallbackWrapper: m is the lock or the callback, n the menus, p the context.
+// SupportActionModeWrapper.CallbackWrapper: m is the lock or the callback, mMenus the menus, mContext the context.
 package C;
 
 import S1.ControllerInfo;
@@ -14,40 +14,40 @@ import java.util.HashMap;
 
 public class f_2 {
     public Object m = new Object();
-    public Object n = new androidx.collection.SimpleArrayMap();
-    public Object p;
+    public Object mMenus = new androidx.collection.SimpleArrayMap();
+    public Object mContext;
     public final HashMap<ControllerInfo, SessionCommandSet> commands = new HashMap<>();
     public final HashMap<ControllerInfo, SequencedFutureManager> sequencers = new HashMap<>();
     public final ArrayList<S1.QueuedCommand> flushed = new ArrayList<>();
 
-    public void n(S1.QueuedCommand command) {
+    public void flushCommandQueue(S1.QueuedCommand command) {
         flushed.add(command);
     }
 
-    public androidx.appcompat.view.SupportActionModeWrapper p(androidx.appcompat.view.ActionMode mode) {
-        return new androidx.appcompat.view.SupportActionModeWrapper((Context) p, mode);
+    public androidx.appcompat.view.SupportActionModeWrapper getActionModeWrapper(androidx.appcompat.view.ActionMode mode) {
+        return new androidx.appcompat.view.SupportActionModeWrapper((Context) mContext, mode);
     }
 
-    public boolean C(ControllerInfo controller) {
+    public boolean isConnected(ControllerInfo controller) {
         return commands.containsKey(controller);
     }
 
-    public void e(IBinder binder, ControllerInfo controller, SessionCommandSet sessionCommands, media.common.CommandSet playerCommands) {
+    public void addController(IBinder binder, ControllerInfo controller, SessionCommandSet sessionCommands, media.common.CommandSet playerCommands) {
         commands.put(controller, sessionCommands);
         sequencers.put(controller, new SequencedFutureManager());
     }
 
-    public SequencedFutureManager z(ControllerInfo controller) {
+    public SequencedFutureManager getSequencedFutureManager(ControllerInfo controller) {
         return sequencers.get(controller);
     }
 
-    public boolean E(ControllerInfo controller, int commandCode) {
+    public boolean isSessionCommandAvailable(ControllerInfo controller, int commandCode) {
         SessionCommandSet allowed = commands.get(controller);
         return allowed != null && allowed.contains(commandCode);
     }
 
-    public boolean F(ControllerInfo controller, SessionCommand command) {
+    public boolean isSessionCommandAvailable(ControllerInfo controller, SessionCommand command) {
         SessionCommandSet allowed = commands.get(controller);
-        return allowed != null && allowed.contains(command.b);
+        return allowed != null && allowed.contains(command.customAction);
     }
 }

@@ -4,8 +4,8 @@ package S1;
 import com.google.common.collect.ImmutableList;
 
 public class ConnectionResult {
-    public player.session.SessionCommandSet a = new player.session.SessionCommandSet();
-    public media.common.CommandSet b = new media.common.CommandSet();
-    public ImmutableList c;
-    public ImmutableList d;
+    public player.session.SessionCommandSet availableSessionCommands = new player.session.SessionCommandSet();
+    public media.common.CommandSet availablePlayerCommands = new media.common.CommandSet();
+    public ImmutableList customLayout;
+    public ImmutableList mediaButtonPreferences;
 }

@@ -7,21 +7,21 @@ import android.media.session.MediaSession;
 import android.os.Bundle;
 
 public class ConnectionState {
-    public static String B = "in_process_binder";
-    public final Object[] a;
+    public static String FIELD_IN_PROCESS_BINDER = "in_process_binder";
+    public final Object[] values;
 
     public ConnectionState(int libraryVersion, int sessionInterfaceVersion, MediaSessionStub sessionBinder, PendingIntent sessionActivity,
             ImmutableList customLayout, ImmutableList mediaButtons, ImmutableList commandButtons, player.session.SessionCommandSet sessionCommands,
             media.common.CommandSet playerCommandsFromSession, media.common.CommandSet playerCommandsFromPlayer, Bundle tokenExtras,
             Bundle sessionExtras, PlayerInfo playerInfo, MediaSession.Token platformToken) {
-        this.a = new Object[] {libraryVersion, sessionInterfaceVersion, sessionBinder, sessionActivity, customLayout,
+        this.values = new Object[] {libraryVersion, sessionInterfaceVersion, sessionBinder, sessionActivity, customLayout,
                 mediaButtons, commandButtons, sessionCommands, playerCommandsFromSession, playerCommandsFromPlayer,
                 tokenExtras, sessionExtras, playerInfo, platformToken};
     }
 
-    public Bundle b(int controllerInterfaceVersion) {
+    public Bundle toBundleForRemoteProcess(int controllerInterfaceVersion) {
         Bundle bundle = new Bundle();
-        bundle.putInt("libraryVersion", (Integer) a[0]);
+        bundle.putInt("libraryVersion", (Integer) values[0]);
         return bundle;
     }
 }

@@ -4,9 +4,9 @@ package S1;
 import android.os.IInterface;
 
 public class Controller2Cb {
-    public final IInterface i;
+    public final IInterface iController;
 
     public Controller2Cb(IInterface controller) {
-        this.i = controller;
+        this.iController = controller;
     }
 }

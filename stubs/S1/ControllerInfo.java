@@ -1,14 +1,14 @@
 // Stands for media3 session's ControllerInfo: the same class as app.dispatch.ControllerInfo,
-// with the interface version and callback under their shrunk names.
+// with the interface version and callback under their media3 names.
 package S1;
 
 public class ControllerInfo extends app.dispatch.ControllerInfo {
-    public final int c;
-    public final Object d;
+    public final int interfaceVersion;
+    public final Object controllerCb;
 
     public ControllerInfo(int interfaceVersion, Object callback) {
         super(null);
-        this.c = interfaceVersion;
-        this.d = callback;
+        this.interfaceVersion = interfaceVersion;
+        this.controllerCb = callback;
     }
 }

@@ -2,9 +2,9 @@
 package S1;
 
 public class ControllerLegacyCbForBroadcast {
-    public final Object p;
+    public final Object legacyStub;
 
     public ControllerLegacyCbForBroadcast(Object legacyStub) {
-        this.p = legacyStub;
+        this.legacyStub = legacyStub;
     }
 }

@@ -6,7 +6,7 @@ import android.os.IInterface;
 import android.os.RemoteException;
 
 public interface IMediaController extends IInterface {
-    void H(int sequence, Bundle connectionState) throws RemoteException;
+    void onConnected(int sequence, Bundle connectionState) throws RemoteException;
 
     void onDisconnected(int sequence) throws RemoteException;
 }

@@ -4,9 +4,9 @@ package S1;
 import android.os.Binder;
 
 public class InProcessBinder extends Binder {
-    public final ConnectionState a;
+    public final ConnectionState connectionState;
 
     public InProcessBinder(ConnectionState state) {
-        this.a = state;
+        this.connectionState = state;
     }
 }

@@ -12,7 +12,7 @@ public class LegacyItemConversion {
         this.stub = stub;
     }
 
-    public ListenableFuture a(Object result) {
+    public ListenableFuture apply(Object result) {
         return Futures.immediateFuture(result);
     }
 }

@@ -4,9 +4,9 @@ package S1;
 import android.os.Bundle;
 
 public class LibraryParams {
-    public final Bundle a;
+    public final Bundle extras;
 
     public LibraryParams(Bundle extras) {
-        this.a = extras;
+        this.extras = extras;
     }
 }

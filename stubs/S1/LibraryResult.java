@@ -2,9 +2,9 @@
 package S1;
 
 public class LibraryResult {
-    public final int a;
+    public final int resultCode;
 
     public LibraryResult(int resultCode) {
-        this.a = resultCode;
+        this.resultCode = resultCode;
     }
 }

@@ -7,7 +7,7 @@ public class MediaController {
     public final ArrayList<NotificationControllerListener> listeners = new ArrayList<>();
     public final ArrayList<SessionCommand> sent = new ArrayList<>();
 
-    public void o(NotificationControllerListener listener) {
+    public void addListener(NotificationControllerListener listener) {
         listeners.add(listener);
     }
 }

@@ -10,7 +10,7 @@ public class MediaControllerStub implements IMediaController {
     public int disconnected = -1;
 
     @Override
-    public void H(int sequence, Bundle connectionState) {
+    public void onConnected(int sequence, Bundle connectionState) {
         connected.add(connectionState);
     }
 

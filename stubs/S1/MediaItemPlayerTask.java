@@ -4,5 +4,5 @@ package S1;
 import java.util.List;
 
 public interface MediaItemPlayerTask {
-    void a(SessionPlayerWrapper player, ControllerInfo controller, List items);
+    void run(SessionPlayerWrapper player, ControllerInfo controller, List items);
 }

@@ -2,12 +2,12 @@
 package S1;
 
 public class MediaLibraryServiceLegacyStub {
-    public final MediaLibrarySessionImpl u;
-    public final MediaLibrarySessionImpl w;
-    public final C.f_2 v = new C.f_2();
+    public final MediaLibrarySessionImpl sessionImpl;
+    public final MediaLibrarySessionImpl librarySessionImpl;
+    public final C.f_2 connectedControllersManager = new C.f_2();
 
     public MediaLibraryServiceLegacyStub(MediaLibrarySessionImpl impl) {
-        this.u = impl;
-        this.w = impl;
+        this.sessionImpl = impl;
+        this.librarySessionImpl = impl;
     }
 }

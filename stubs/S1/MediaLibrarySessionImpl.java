@@ -10,17 +10,17 @@ import android.os.Bundle;
 import java.util.ArrayList;
 
 public class MediaLibrarySessionImpl {
-    public Context f;
-    public MediaSessionCallback e;
-    public SessionPlayerWrapper t = new SessionPlayerWrapper();
-    public PlayerInfo s = new PlayerInfo();
-    public MediaSessionLegacyStub h = new MediaSessionLegacyStub();
-    public PendingIntent u;
-    public ImmutableList B;
-    public ImmutableList C;
-    public ImmutableList r;
-    public Token j = new Token();
-    public Bundle D = new Bundle();
+    public Context context;
+    public MediaSessionCallback callback;
+    public SessionPlayerWrapper playerWrapper = new SessionPlayerWrapper();
+    public PlayerInfo playerInfo = new PlayerInfo();
+    public MediaSessionLegacyStub sessionLegacyStub = new MediaSessionLegacyStub();
+    public PendingIntent sessionActivity;
+    public ImmutableList customLayout;
+    public ImmutableList mediaButtonPreferences;
+    public ImmutableList commandButtonsForMediaItems;
+    public Token sessionToken = new Token();
+    public Bundle sessionExtras = new Bundle();
     public boolean A;
     public boolean released;
     public ConnectionResult connection = new ConnectionResult();
@@ -28,20 +28,20 @@ public class MediaLibrarySessionImpl {
     public final ArrayList<String> unsubscribed = new ArrayList<>();
     public final ArrayList<ControllerInfo> current = new ArrayList<>();
 
-    public void C(ControllerInfo controller, String parentId, LibraryParams params) {
+    public void onSubscribeOnHandler(ControllerInfo controller, String parentId, LibraryParams params) {
         subscribed.add(parentId);
     }
 
-    public void G(ControllerInfo controller) {
+    public void resolveControllerInfoForCallback(ControllerInfo controller) {
         current.add(controller);
     }
 
-    public void F(ControllerInfo controller, String parentId) {
+    public void removeSubscription(ControllerInfo controller, String parentId) {
         unsubscribed.add(parentId);
     }
 
     // The future's value, or null when it failed.
-    public static Object K(SettableFuture future) {
+    public static Object tryGetFutureResult(SettableFuture future) {
         try {
             return future.get();
         } catch (Exception e) {
@@ -50,11 +50,11 @@ public class MediaLibrarySessionImpl {
         }
     }
 
-    public boolean o() {
+    public boolean isReleased() {
         return released;
     }
 
-    public ConnectionResult s(ControllerInfo controller) {
+    public ConnectionResult onConnectOnHandler(ControllerInfo controller) {
         return connection;
     }
 
@@ -64,7 +64,7 @@ public class MediaLibrarySessionImpl {
     }
 
     public static class Token {
-        public final TokenImpl a = new TokenImpl();
+        public final TokenImpl impl = new TokenImpl();
     }
 
     public static class TokenImpl {

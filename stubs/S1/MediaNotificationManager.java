@@ -6,11 +6,11 @@ import java.util.HashSet;
 import java.util.concurrent.Executor;
 
 public class MediaNotificationManager {
-    public Executor p = com.google.common.util.concurrent.MoreExecutors.directExecutor();
-    public SessionService i = new SessionService();
+    public Executor mainExecutor = com.google.common.util.concurrent.MoreExecutors.directExecutor();
+    public SessionService mediaSessionService = new SessionService();
     public final HashSet<MediaLibrarySession> foreground = new HashSet<>();
 
-    public boolean d(MediaLibrarySession session) {
+    public boolean shouldShowNotification(MediaLibrarySession session) {
         return foreground.contains(session);
     }
 }

@@ -4,15 +4,15 @@ package S1;
 import java.util.List;
 
 public class MediaSessionLegacyStub {
-    public final SessionCompat n = new SessionCompat();
+    public final SessionCompat sessionCompat = new SessionCompat();
 
-    public static void L(SessionCompat session, List queue) {
+    public static void setQueue(SessionCompat session, List queue) {
         session.queue = queue;
     }
 
-    // Stands for MediaSessionCompat: m is its impl.
+    // Stands for MediaSessionCompat: mImpl is its impl.
     public static class SessionCompat {
-        public Object m = new T1.MediaSessionImplApi21();
+        public Object mImpl = new T1.MediaSessionImplApi21();
         public List queue;
     }
 }

@@ -5,10 +5,10 @@ import java.util.HashSet;
 import java.util.Set;
 
 public class MediaSessionStub {
-    public C.f_2 e = new C.f_2();
-    public final Set f = new HashSet();
+    public C.f_2 connectedControllersManager = new C.f_2();
+    public final Set pendingControllers = new HashSet();
 
-    public PlayerInfo R0(PlayerInfo info) {
+    public PlayerInfo generateAndCacheUniqueTrackGroupIds(PlayerInfo info) {
         return info;
     }
 }

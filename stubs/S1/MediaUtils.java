@@ -8,15 +8,15 @@ import android.os.Bundle;
 import media.common.MediaEntry;
 
 public class MediaUtils {
-    public static Object a(MediaEntry item, Bitmap bitmap) {
-        return i(item, bitmap);
+    public static Object convertToBrowserItem(MediaEntry item, Bitmap bitmap) {
+        return convertToMediaDescriptionCompat(item, bitmap);
     }
 
-    public static LibraryParams h(Context context, Bundle extras) {
+    public static LibraryParams convertToLibraryParams(Context context, Bundle extras) {
         return extras == null ? null : new LibraryParams(extras);
     }
 
-    public static MediaDescriptionCompat i(MediaEntry item, Bitmap bitmap) {
+    public static MediaDescriptionCompat convertToMediaDescriptionCompat(MediaEntry item, Bitmap bitmap) {
         return new MediaDescriptionCompat(item, bitmap);
     }
 }

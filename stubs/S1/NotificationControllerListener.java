@@ -4,11 +4,11 @@ package S1;
 import app.dispatch.SessionService;
 
 public class NotificationControllerListener {
-    public final SessionService i;
-    public final MediaLibrarySession m;
+    public final SessionService mediaSessionService;
+    public final MediaLibrarySession session;
 
     public NotificationControllerListener(SessionService service, MediaLibrarySession session) {
-        this.i = service;
-        this.m = session;
+        this.mediaSessionService = service;
+        this.session = session;
     }
 }

@@ -4,7 +4,7 @@ package S1;
 public class SequencedFutureManager {
     public int next;
 
-    public synchronized int b() {
+    public synchronized int obtainNextSequenceNumber() {
         return next++;
     }
 }

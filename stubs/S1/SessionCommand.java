@@ -5,11 +5,11 @@ import android.os.Bundle;
 
 public class SessionCommand {
     public static Object d = new Object();
-    public final Bundle c;
-    public final String b;
+    public final Bundle customExtras;
+    public final String customAction;
 
     public SessionCommand(Bundle extras, String action) {
-        this.c = extras;
-        this.b = action;
+        this.customExtras = extras;
+        this.customAction = action;
     }
 }

@@ -4,7 +4,7 @@ package S1;
 public class SessionPlayerWrapper {
     public media.common.CommandSet commands = new media.common.CommandSet();
 
-    public media.common.CommandSet n() {
+    public media.common.CommandSet getAvailableCommands() {
         return commands;
     }
 }

@@ -5,11 +5,11 @@ import android.graphics.Bitmap;
 import media.common.MediaEntry;
 
 public class MediaDescriptionCompat {
-    public final MediaEntry a;
-    public final Bitmap b;
+    public final MediaEntry item;
+    public final Bitmap mIcon;
 
     public MediaDescriptionCompat(MediaEntry item, Bitmap bitmap) {
-        this.a = item;
-        this.b = bitmap;
+        this.item = item;
+        this.mIcon = bitmap;
     }
 }

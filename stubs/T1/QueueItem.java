@@ -2,13 +2,13 @@
 package T1;
 
 public class QueueItem {
-    public final Object a;
-    public final MediaDescriptionCompat b;
-    public final long c;
+    public final Object mItemFwk;
+    public final MediaDescriptionCompat mDescription;
+    public final long mId;
 
     public QueueItem(Object item, MediaDescriptionCompat description, long queueId) {
-        this.a = item;
-        this.b = description;
-        this.c = queueId;
+        this.mItemFwk = item;
+        this.mDescription = description;
+        this.mId = queueId;
     }
 }

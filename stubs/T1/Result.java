@@ -6,12 +6,12 @@ public class Result {
     public boolean sent;
     public boolean error;
 
-    public void e() {
+    public void sendError() {
         sent = true;
         error = true;
     }
 
-    public void f(Object value) {
+    public void sendResult(Object value) {
         sent = true;
         result = value;
     }

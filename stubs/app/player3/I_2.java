@@ -10,7 +10,7 @@ import com.google.common.util.concurrent.SettableFuture;
 public class I_2 {
     public static SettableFuture l0(ListenableFuture input, LegacyItemConversion function) {
         SettableFuture output = SettableFuture.create();
-        output.setFuture(Futures.transformAsync(input, function::a, MoreExecutors.directExecutor()));
+        output.setFuture(Futures.transformAsync(input, function::apply, MoreExecutors.directExecutor()));
         return output;
     }
 }

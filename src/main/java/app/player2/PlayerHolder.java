@@ -179,7 +179,7 @@ public final class PlayerHolder implements OnApplyWindowInsetsListener, androidx
 
     public void finishActionMode(androidx.appcompat.view.ActionMode actionMode) {
         f_2 callbackWrapper = (f_2) this.primary;
-        ((ActionMode.Callback) callbackWrapper.m).onDestroyActionMode(callbackWrapper.p(actionMode));
+        ((ActionMode.Callback) callbackWrapper.m).onDestroyActionMode(callbackWrapper.getActionModeWrapper(actionMode));
         AppCompatDelegateImpl delegate = (AppCompatDelegateImpl) this.secondary;
         if (delegate.mActionModePopup != null) {
             delegate.mWindow.getDecorView().removeCallbacks(delegate.mShowActionModePopup);
@@ -205,11 +205,11 @@ public final class PlayerHolder implements OnApplyWindowInsetsListener, androidx
         ViewCompat.requestApplyInsets(viewGroup);
         f_2 callbackWrapper = (f_2) this.primary;
         ActionMode.Callback callback = (ActionMode.Callback) callbackWrapper.m;
-        SupportActionModeWrapper wrappedMode = callbackWrapper.p(actionMode);
-        SimpleArrayMap menus = (SimpleArrayMap) callbackWrapper.n;
+        SupportActionModeWrapper wrappedMode = callbackWrapper.getActionModeWrapper(actionMode);
+        SimpleArrayMap menus = (SimpleArrayMap) callbackWrapper.mMenus;
         Menu menu2 = (Menu) menus.get(menu);
         if (menu2 == null) {
-            menu2 = new androidx.appcompat.view.menu.MenuWrapperICS((Context) callbackWrapper.p, (androidx.core.internal.view.SupportMenu) menu);
+            menu2 = new androidx.appcompat.view.menu.MenuWrapperICS((Context) callbackWrapper.mContext, (androidx.core.internal.view.SupportMenu) menu);
             menus.put(menu, menu2);
         }
         return callback.onPrepareActionMode(wrappedMode, menu2);

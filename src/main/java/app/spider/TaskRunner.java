@@ -206,12 +206,12 @@ public final class TaskRunner implements Runnable {
                 AtomicBoolean flag = (AtomicBoolean) this.extra;
                 S1.QueuedCommand command = (S1.QueuedCommand) this.payload;
                 AtomicBoolean skipped = (AtomicBoolean) this.argument;
-                // The flag check and n(command) run under manager.m so they cannot interleave with
+                // The flag check and flushCommandQueue(command) run under manager.m so they cannot interleave with
                 // other holders of that lock; a command that is not run is reported through
                 // skipped.
                 synchronized (manager.m) {
                     if (!flag.get()) {
-                        manager.n(command);
+                        manager.flushCommandQueue(command);
                     } else {
                         skipped.set(true);
                     }
@@ -240,7 +240,7 @@ public final class TaskRunner implements Runnable {
                                 util.LogUtil.error("MLSLegacyStub", "Failed to get bitmap", e);
                             }
                         }
-                        myList.add(MediaUtils.a((MediaEntry) mediaItems.get(j), bit));
+                        myList.add(MediaUtils.convertToBrowserItem((MediaEntry) mediaItems.get(j), bit));
                     }
                     future.set(myList);
                 }
@@ -251,10 +251,10 @@ public final class TaskRunner implements Runnable {
                 ControllerInfo controller = (ControllerInfo) this.extra;
                 Bundle extras = (Bundle) this.payload;
                 String id = (String) this.argument;
-                MediaLibrarySessionImpl impl = stub.w;
+                MediaLibrarySessionImpl impl = stub.librarySessionImpl;
                 // Without the 50001 check passing, nothing runs and no result is produced.
-                if (stub.v.E(controller, 50001)) {
-                    impl.C(controller, id, MediaUtils.h(impl.f, extras));
+                if (stub.connectedControllersManager.isSessionCommandAvailable(controller, 50001)) {
+                    impl.onSubscribeOnHandler(controller, id, MediaUtils.convertToLibraryParams(impl.context, extras));
                 }
                 break;
             }
@@ -266,19 +266,19 @@ public final class TaskRunner implements Runnable {
                 Object commandField = SessionCommand.d;
                 Bundle bundle = Bundle.EMPTY;
                 SessionCommand sessionCommand = new SessionCommand(bundle, action);
-                // A refused command completes the result with e(); only the action equal to
-                // COMMAND.b runs runCommand and answers 0, and any other action answers -6.
-                if (!stub.v.F(controller, sessionCommand)) {
-                    resultFuture.e();
+                // A refused command completes the result with sendError(); only the action equal to
+                // COMMAND.customAction runs runCommand and answers 0, and any other action answers -6.
+                if (!stub.connectedControllersManager.isSessionCommandAvailable(controller, sessionCommand)) {
+                    resultFuture.sendError();
                 } else {
-                    MediaLibrarySessionImpl impl = stub.w;
-                    MediaSessionCallback sessionCallback = impl.e;
-                    impl.G(controller);
+                    MediaLibrarySessionImpl impl = stub.librarySessionImpl;
+                    MediaSessionCallback sessionCallback = impl.callback;
+                    impl.resolveControllerInfoForCallback(controller);
                     // Assumes the session callback is the PlaybackService; any other callback
                     // throws ClassCastException.
                     PlaybackService playbackService = (PlaybackService) sessionCallback;
                     ListenableFuture callback;
-                    if (PlaybackService.COMMAND.b.equals(action)) {
+                    if (PlaybackService.COMMAND.customAction.equals(action)) {
                         playbackService.runCommand();
                         callback = Futures.immediateFuture(new SessionOutcome(0));
                     } else {
@@ -295,12 +295,12 @@ public final class TaskRunner implements Runnable {
                 String id = (String) this.argument;
                 // A refused request completes the result with null; otherwise the item future is
                 // converted through LegacyItemConversion and forwarded.
-                if (!stub.v.E(controller, 50004)) {
-                    resultFuture.f(null);
+                if (!stub.connectedControllersManager.isSessionCommandAvailable(controller, 50004)) {
+                    resultFuture.sendResult(null);
                 } else {
-                    MediaLibrarySessionImpl impl = stub.w;
-                    MediaSessionCallback sessionCallback = impl.e;
-                    impl.G(controller);
+                    MediaLibrarySessionImpl impl = stub.librarySessionImpl;
+                    MediaSessionCallback sessionCallback = impl.callback;
+                    impl.resolveControllerInfoForCallback(controller);
                     ListenableFuture itemFuture = ((PlaybackService) sessionCallback).getItem(id);
                     itemFuture.addListener(new LibraryResultCheck(impl, itemFuture, controller, 0), new ApplicationThreadExecutor(impl, 0));
                     SettableFuture converted = I_2.l0(itemFuture, new LegacyItemConversion(stub, 0));
@@ -313,10 +313,10 @@ public final class TaskRunner implements Runnable {
                 SettableFuture future = (SettableFuture) this.extra;
                 ControllerInfo controller = (ControllerInfo) this.payload;
                 String id = (String) this.argument;
-                LibraryResult result = (LibraryResult) MediaLibrarySessionImpl.K(future);
-                // A null result or any nonzero code triggers impl.F; code 0 does nothing.
-                if (result == null || result.a != 0) {
-                    impl.F(controller, id);
+                LibraryResult result = (LibraryResult) MediaLibrarySessionImpl.tryGetFutureResult(future);
+                // A null result or any nonzero code triggers impl.removeSubscription; code 0 does nothing.
+                if (result == null || result.resultCode != 0) {
+                    impl.removeSubscription(controller, id);
                 }
                 break;
             }
@@ -325,8 +325,8 @@ public final class TaskRunner implements Runnable {
                 String id = (String) this.argument;
                 Bundle myBundle = (Bundle) this.extra;
                 MediaController request = (MediaController) this.payload;
-                // The request itself runs later on handler.p, not on this thread.
-                handler.p.execute(new NotificationActionSender(handler, request, id, myBundle));
+                // The request itself runs later on handler.mainExecutor, not on this thread.
+                handler.mainExecutor.execute(new NotificationActionSender(handler, request, id, myBundle));
                 break;
             }
             case 10: {
@@ -339,12 +339,12 @@ public final class TaskRunner implements Runnable {
                     // TimeoutException sends it to the same failure path as a cancelled or failed
                     // one.
                     MediaController request = (MediaController) future.get(0L, TimeUnit.MILLISECONDS);
-                    if (handler.d(key)) {
-                        task.i.k(task.m, false);
+                    if (handler.shouldShowNotification(key)) {
+                        task.mediaSessionService.k(task.session, false);
                     }
-                    request.o(task);
+                    request.addListener(task);
                 } catch (CancellationException | ExecutionException | InterruptedException | TimeoutException e) {
-                    handler.i.l(key);
+                    handler.mediaSessionService.l(key);
                 }
                 break;
             }
@@ -366,12 +366,12 @@ public final class TaskRunner implements Runnable {
                                 util.LogUtil.error("MediaSessionLegacyStub", "Failed to get bitmap", e);
                             }
                         }
-                        T1.MediaDescriptionCompat description = MediaUtils.i((MediaEntry) mItems.get(item), localBitmap);
+                        T1.MediaDescriptionCompat description = MediaUtils.convertToMediaDescriptionCompat((MediaEntry) mItems.get(item), localBitmap);
                         // item starts at 0, so queueId always equals the item index.
                         long queueId = item == -1 ? -1L : item;
                         mList.add(new T1.QueueItem(null, description, queueId));
                     }
-                    MediaSessionLegacyStub.L(((MediaSessionLegacyStub) legacyStub.p).n, mList);
+                    MediaSessionLegacyStub.setQueue(((MediaSessionLegacyStub) legacyStub.legacyStub).sessionCompat, mList);
                 }
                 break;
             }
@@ -382,7 +382,7 @@ public final class TaskRunner implements Runnable {
                 helpers.Signal condition = (helpers.Signal) this.argument;
                 // The reference is set before condition.open(), so a thread released by the condition
                 // sees the value.
-                atomicReference.set(stub.u.s(controller));
+                atomicReference.set(stub.sessionImpl.onConnectOnHandler(controller));
                 condition.open();
                 break;
             }
@@ -391,78 +391,78 @@ public final class TaskRunner implements Runnable {
                 ControllerInfo controller = (ControllerInfo) this.extra;
                 MediaLibrarySessionImpl impl = (MediaLibrarySessionImpl) this.payload;
                 IMediaController caller = (IMediaController) this.argument;
-                C.f_2 manager = stub.e;
+                C.f_2 manager = stub.connectedControllersManager;
                 boolean connected = false;
                 // the caller is disconnected unless the connection was sent to it
                 try {
-                    stub.f.remove(controller);
-                    if (impl.o()) {
+                    stub.pendingControllers.remove(controller);
+                    if (impl.isReleased()) {
                         return;
                     }
-                    Controller2Cb controllerBinder = (Controller2Cb) controller.d;
+                    Controller2Cb controllerBinder = (Controller2Cb) controller.controllerCb;
                     // getClass() forces a NullPointerException here if the binder wrapper is null,
                     // before anything is registered with the manager.
                     controllerBinder.getClass();
-                    IBinder binder = controllerBinder.i.asBinder();
-                    ConnectionResult connectionResult = impl.s(controller);
+                    IBinder binder = controllerBinder.iController.asBinder();
+                    ConnectionResult connectionResult = impl.onConnectOnHandler(controller);
                     // A repeated connection request is only logged; it is still registered and
                     // answered below.
-                    if (manager.C(controller)) {
+                    if (manager.isConnected(controller)) {
                         util.LogUtil.warn("MediaSessionStub",
                                 "Controller " + controller + " has sent connection request multiple times");
                     }
-                    manager.e(binder, controller, connectionResult.a, connectionResult.b);
-                    SequencedFutureManager sequencer = manager.z(controller);
+                    manager.addController(binder, controller, connectionResult.availableSessionCommands, connectionResult.availablePlayerCommands);
+                    SequencedFutureManager sequencer = manager.getSequencedFutureManager(controller);
                     if (sequencer == null) {
                         util.LogUtil.warn("MediaSessionStub", "Ignoring connection request from unknown controller info");
                         return;
                     }
-                    SessionPlayerWrapper player = impl.t;
-                    PlayerInfo metadata = impl.s;
-                    media.common.CommandSet commands = connectionResult.b;
-                    PlayerInfo sessionMetadata = stub.R0(metadata);
-                    MediaSession.Token token = ((MediaSessionImplApi21) impl.h.n.m).c.m;
-                    PendingIntent sessionActivity = impl.u;
-                    ImmutableList customLayout = connectionResult.c;
+                    SessionPlayerWrapper player = impl.playerWrapper;
+                    PlayerInfo metadata = impl.playerInfo;
+                    media.common.CommandSet commands = connectionResult.availablePlayerCommands;
+                    PlayerInfo sessionMetadata = stub.generateAndCacheUniqueTrackGroupIds(metadata);
+                    MediaSession.Token token = ((MediaSessionImplApi21) impl.sessionLegacyStub.sessionCompat.mImpl).mToken.mInner;
+                    PendingIntent sessionActivity = impl.sessionActivity;
+                    ImmutableList customLayout = connectionResult.customLayout;
                     // Null layout or button lists from the connection result fall back to the
                     // session's own defaults.
                     if (customLayout == null) {
-                        customLayout = impl.B;
+                        customLayout = impl.customLayout;
                     }
-                    ImmutableList buttons = connectionResult.d;
+                    ImmutableList buttons = connectionResult.mediaButtonPreferences;
                     if (buttons == null) {
-                        buttons = impl.C;
+                        buttons = impl.mediaButtonPreferences;
                     }
-                    ImmutableList commandList = impl.r;
-                    SessionCommandSet sessionCommands = connectionResult.a;
-                    media.common.CommandSet playerCommands = player.n();
-                    Bundle sessionExtras = impl.j.a.getExtras();
-                    Bundle bundle = impl.D;
+                    ImmutableList commandList = impl.commandButtonsForMediaItems;
+                    SessionCommandSet sessionCommands = connectionResult.availableSessionCommands;
+                    media.common.CommandSet playerCommands = player.getAvailableCommands();
+                    Bundle sessionExtras = impl.sessionToken.impl.getExtras();
+                    Bundle bundle = impl.sessionExtras;
                     S1.ConnectionState sessionInfo = new S1.ConnectionState(1010000300, 9, stub, sessionActivity, customLayout, buttons,
                             commandList, sessionCommands, commands, playerCommands, sessionExtras, bundle,
                             sessionMetadata, token);
                     // Rechecked because impl can be released while the connection info is built; a
                     // released impl leaves connected false.
-                    if (!impl.o()) {
+                    if (!impl.isReleased()) {
                         try {
-                            int sequence = sequencer.b();
+                            int sequence = sequencer.obtainNextSequenceNumber();
                             Bundle args;
-                            // An MediaControllerStub caller gets the info wrapped in a binder under S1.ConnectionState.B; any
-                            // other caller gets it flattened through sessionInfo.b(controller.c).
+                            // An MediaControllerStub caller gets the info wrapped in a binder under S1.ConnectionState.FIELD_IN_PROCESS_BINDER; any
+                            // other caller gets it flattened through sessionInfo.toBundleForRemoteProcess(controller.interfaceVersion).
                             if (caller instanceof MediaControllerStub) {
                                 args = new Bundle();
-                                args.putBinder(S1.ConnectionState.B, new S1.InProcessBinder(sessionInfo));
+                                args.putBinder(S1.ConnectionState.FIELD_IN_PROCESS_BINDER, new S1.InProcessBinder(sessionInfo));
                             } else {
-                                args = sessionInfo.b(controller.c);
+                                args = sessionInfo.toBundleForRemoteProcess(controller.interfaceVersion);
                             }
-                            caller.H(sequence, args);
-                            // Set only after H returns without throwing, so a failed send still
+                            caller.onConnected(sequence, args);
+                            // Set only after onConnected returns without throwing, so a failed send still
                             // disconnects the caller.
                             connected = true;
                         } catch (RemoteException e) {
                         }
                         if (connected && (!impl.A || !MediaLibrarySessionImpl.p(controller))) {
-                            impl.e.getClass();
+                            impl.callback.getClass();
                         }
                     }
                 } finally {
@@ -479,7 +479,7 @@ public final class TaskRunner implements Runnable {
                 ListenableFuture value = (ListenableFuture) this.argument;
                 // settableFuture is always completed: with null when impl is released or the
                 // consumer succeeds, and with the Throwable when the consumer throws.
-                if (impl.o()) {
+                if (impl.isReleased()) {
                     settableFuture.set(null);
                 } else {
                     try {
@@ -497,8 +497,8 @@ public final class TaskRunner implements Runnable {
                 ControllerInfo controller = (ControllerInfo) this.payload;
                 List list = (List) this.argument;
                 // The listener is skipped once impl is released.
-                if (!impl.o()) {
-                    listener.a(impl.t, controller, list);
+                if (!impl.isReleased()) {
+                    listener.run(impl.playerWrapper, controller, list);
                 }
                 break;
             }

@@ -196,12 +196,12 @@ public class TaskRunnerTest {
     @Test
     public void customActionRunsServiceCommand() {
         MediaLibrarySessionImpl impl = new MediaLibrarySessionImpl();
-        impl.e = new PlaybackService();
+        impl.callback = new PlaybackService();
         MediaLibraryServiceLegacyStub stub = new MediaLibraryServiceLegacyStub(impl);
         ControllerInfo controller = new ControllerInfo(1, null);
         SessionCommandSet allowed = new SessionCommandSet();
         allowed.addAll(List.of("refresh", "other"));
-        stub.v.e(null, controller, allowed, null);
+        stub.connectedControllersManager.addController(null, controller, allowed, null);
         x3.ItemStore.items.put("root", ImmutableList.copyOf(List.of(new MediaEntry("a"))));
         T1.BrowserResult[] sent = {new T1.BrowserResult(), new T1.BrowserResult(), new T1.BrowserResult()};
         new TaskRunner(stub, controller, sent[0], Bundle.EMPTY, "other").run();
@@ -230,13 +230,13 @@ public class TaskRunnerTest {
         assertFalse(result.isDone());
         browserTask.run();
         List<MediaDescriptionCompat> entries = (List) Futures.getDone(result);
-        assertEquals(Arrays.asList(bitmap, null, null), Arrays.asList(entries.get(0).b, entries.get(1).b, entries.get(2).b));
+        assertEquals(Arrays.asList(bitmap, null, null), Arrays.asList(entries.get(0).mIcon, entries.get(1).mIcon, entries.get(2).mIcon));
 
         MediaSessionLegacyStub legacy = new MediaSessionLegacyStub();
         new TaskRunner(new ControllerLegacyCbForBroadcast(legacy), new AtomicInteger(2), new ArrayList(items), futures, 11).run();
-        List<T1.QueueItem> queue = legacy.n.queue;
-        assertEquals(List.of(0L, 1L, 2L), List.of(queue.get(0).c, queue.get(1).c, queue.get(2).c));
-        assertSame(bitmap, queue.get(0).b.b);
-        assertNull(queue.get(2).b.b);
+        List<T1.QueueItem> queue = legacy.sessionCompat.queue;
+        assertEquals(List.of(0L, 1L, 2L), List.of(queue.get(0).mId, queue.get(1).mId, queue.get(2).mId));
+        assertSame(bitmap, queue.get(0).mDescription.mIcon);
+        assertNull(queue.get(2).mDescription.mIcon);
     }
 }
