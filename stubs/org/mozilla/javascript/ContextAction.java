@@ -1,4 +1,4 @@
-// Stands for Rhino's ContextAction (replacement: the served Rhino has no OptRuntime.b, see OptRuntime).
+// Stands for Rhino's ContextAction (replacement: the served Rhino keeps OptRuntime's lambda private, see OptRuntime).
 package org.mozilla.javascript;
 
 public interface ContextAction {

@@ -66,7 +66,7 @@ public final class PlayerHolder implements OnApplyWindowInsetsListener, androidx
 
     public static void updateWakeLock(PlayerHolder playerHolder, boolean enabled, boolean stayAwake) {
         synchronized (playerHolder) {
-            if (enabled && ((PowerManager.WakeLock) playerHolder.secondary) == null) {
+            if (enabled && playerHolder.secondary == null) {
                 if (((Context) playerHolder.primary)
                         .checkSelfPermission("android.permission.WAKE_LOCK") != 0) {
                     util.LogUtil.warn("WakeLockManager",
@@ -150,14 +150,14 @@ public final class PlayerHolder implements OnApplyWindowInsetsListener, androidx
     }
 
     public synchronized Map getUnmodifiableMap() {
-        if (((Map) this.secondary) == null) {
+        if (this.secondary == null) {
             this.secondary = Collections.unmodifiableMap(new HashMap((HashMap) this.primary));
         }
         return (Map) this.secondary;
     }
 
     public boolean hasContent() {
-        if (((StringBuilder) this.secondary) == null && ((String) this.primary) == null) {
+        if (this.secondary == null && this.primary == null) {
             return false;
         }
         return true;
@@ -328,9 +328,9 @@ public final class PlayerHolder implements OnApplyWindowInsetsListener, androidx
     public String toString() {
         switch (this.type) {
             case 8:
-                return ((StringBuilder) this.secondary) != null
+                return this.secondary != null
                         ? ((StringBuilder) this.secondary).toString()
-                        : ((String) this.primary) == null ? "" : (String) this.primary;
+                        : this.primary == null ? "" : (String) this.primary;
             case 13:
                 String str = "[ ";
                 if (this.primary != null) {

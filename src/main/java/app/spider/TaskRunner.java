@@ -541,7 +541,7 @@ public final class TaskRunner implements Runnable {
                 sd.title = ResourceUtil.getString(2131952238, name);
                 sd.url = postfix;
                 sd.holder = holder;
-                sd.show(activity.u0());
+                sd.show(activity.getSupportFragmentManager());
                 // Stored after show() so the next run of this task dismisses this fragment.
                 holder.secondary = sd;
                 break;

@@ -141,11 +141,11 @@ public class TaskRunnerTest {
         HomeActivity activity = Robolectric.buildActivity(HomeActivity.class).setup().get();
         PlayerHolder holder = new PlayerHolder(11);
         new TaskRunner(holder, activity, "1.2.3", "https://u/a", 18).run();
-        activity.u0().executePendingTransactions();
+        activity.getSupportFragmentManager().executePendingTransactions();
         PlayerFragment first = (PlayerFragment) holder.secondary;
         assertTrue(first.getDialog().isShowing());
         new TaskRunner(holder, activity, "1.2.3", "https://u/b", 18).run();
-        activity.u0().executePendingTransactions();
+        activity.getSupportFragmentManager().executePendingTransactions();
         PlayerFragment second = (PlayerFragment) holder.secondary;
         assertFalse(first.isAdded());
         assertTrue(second.getDialog().isShowing());

@@ -3,7 +3,6 @@ package com.tornerix.android.tv.ui.activity;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import androidx.fragment.app.FragmentManager;
 import androidx.viewbinding.ViewBinding;
 
 import app.dispatch.TaskRunnable;
@@ -20,7 +19,7 @@ import java.util.List;
 
 import siteconfig.SiteStore;
 
-/** The home screen: the sites' recommendations; its dialogs are shown on u0(). */
+/** The home screen: the sites' recommendations; its dialogs are shown on its support fragment manager. */
 public class HomeActivity extends BaseActivity {
 
     // One Result per site, in the order of the sites.
@@ -65,9 +64,5 @@ public class HomeActivity extends BaseActivity {
                 recommendView.addView(view);
             }
         }
-    }
-
-    public FragmentManager u0() {
-        return getSupportFragmentManager();
     }
 }
