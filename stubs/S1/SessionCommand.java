@@ -4,7 +4,6 @@ package S1;
 import android.os.Bundle;
 
 public class SessionCommand {
-    public static Object d = new Object();
     public final Bundle customExtras;
     public final String customAction;
 

@@ -13,11 +13,11 @@ public class SessionService {
         return new ControllerInfo(intent.getPackage());
     }
 
-    public void k(S1.MediaLibrarySession session, boolean startInForeground) {
+    public void onUpdateNotificationInternal(S1.MediaLibrarySession session, boolean startInForeground) {
         updated.add(session);
     }
 
-    public void l(S1.MediaLibrarySession session) {
+    public void removeSession(S1.MediaLibrarySession session) {
         removed.add(session);
     }
 }

@@ -21,7 +21,7 @@ public class PlayerFragment extends DialogFragment {
     }
 
     // Dismisses the dialog; allowStateLoss as in dismissAllowingStateLoss.
-    public void T(boolean allowStateLoss, boolean fromOnDismiss) {
+    public void dismissInternal(boolean allowStateLoss, boolean fromOnDismiss) {
         if (allowStateLoss) {
             dismissAllowingStateLoss();
         } else {

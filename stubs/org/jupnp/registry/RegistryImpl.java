@@ -1,10 +1,10 @@
-// Stands for jupnp's RegistryImpl, with the static a(...) that its shrunk build calls from a posted task.
+// Stands for jupnp's RegistryImpl, with the body of the task it posts when a remote device's discovery fails.
 package org.jupnp.registry;
 
 import org.jupnp.model.meta.RemoteDevice;
 
 public class RegistryImpl {
-    public static void a(RegistryImpl registry, RegistryListener listener, RemoteDevice device, Exception ex) {
+    public static void notifyDiscoveryFailed(RegistryImpl registry, RegistryListener listener, RemoteDevice device, Exception ex) {
         listener.remoteDeviceDiscoveryFailed(registry, device, ex);
     }
 }

@@ -86,7 +86,7 @@ import org.jupnp.registry.RegistryListener;
 
 import media.common.MediaEntry;
 
-import app.player3.I_2;
+import app.player3.Util;
 
 import x3.ItemCache;
 import x3.ItemStore;
@@ -263,7 +263,6 @@ public final class TaskRunner implements Runnable {
                 String action = (String) this.argument;
                 ControllerInfo controller = (ControllerInfo) this.extra;
                 Result resultFuture = (T1.BrowserResult) this.payload;
-                Object commandField = SessionCommand.d;
                 Bundle bundle = Bundle.EMPTY;
                 SessionCommand sessionCommand = new SessionCommand(bundle, action);
                 // A refused command completes the result with sendError(); only the action equal to
@@ -303,7 +302,7 @@ public final class TaskRunner implements Runnable {
                     impl.resolveControllerInfoForCallback(controller);
                     ListenableFuture itemFuture = ((PlaybackService) sessionCallback).getItem(id);
                     itemFuture.addListener(new LibraryResultCheck(impl, itemFuture, controller, 0), new ApplicationThreadExecutor(impl, 0));
-                    SettableFuture converted = I_2.l0(itemFuture, new LegacyItemConversion(stub, 0));
+                    SettableFuture converted = Util.transformFutureAsync(itemFuture, new LegacyItemConversion(stub, 0));
                     converted.addListener(new LegacyResultSender(converted, resultFuture, 0), MoreExecutors.directExecutor());
                 }
                 break;
@@ -340,11 +339,11 @@ public final class TaskRunner implements Runnable {
                     // one.
                     MediaController request = (MediaController) future.get(0L, TimeUnit.MILLISECONDS);
                     if (handler.shouldShowNotification(key)) {
-                        task.mediaSessionService.k(task.session, false);
+                        task.mediaSessionService.onUpdateNotificationInternal(task.session, false);
                     }
                     request.addListener(task);
                 } catch (CancellationException | ExecutionException | InterruptedException | TimeoutException e) {
-                    handler.mediaSessionService.l(key);
+                    handler.mediaSessionService.removeSession(key);
                 }
                 break;
             }
@@ -519,7 +518,7 @@ public final class TaskRunner implements Runnable {
                 RegistryListener listener = (RegistryListener) this.extra;
                 RemoteDevice remoteDevice = (RemoteDevice) this.payload;
                 Exception exc = (Exception) this.argument;
-                RegistryImpl.a(registry, listener, remoteDevice, exc);
+                RegistryImpl.notifyDiscoveryFailed(registry, listener, remoteDevice, exc);
                 break;
             }
             // Any taskId outside 0 to 17.
@@ -533,7 +532,7 @@ public final class TaskRunner implements Runnable {
                 try {
                     PlayerFragment fragment = (PlayerFragment) holder.secondary;
                     if (fragment != null) {
-                        fragment.T(false, false);
+                        fragment.dismissInternal(false, false);
                     }
                 } catch (Exception e) {
                 }

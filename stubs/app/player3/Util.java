@@ -1,4 +1,4 @@
-// Stands for media3's Util (shrinker-renamed): transformFutureAsync, on Guava's Futures.transformAsync.
+// Stands for media3's Util: transformFutureAsync, on Guava's Futures.transformAsync.
 package app.player3;
 
 import S1.LegacyItemConversion;
@@ -7,8 +7,8 @@ import com.google.common.util.concurrent.ListenableFuture;
 import com.google.common.util.concurrent.MoreExecutors;
 import com.google.common.util.concurrent.SettableFuture;
 
-public class I_2 {
-    public static SettableFuture l0(ListenableFuture input, LegacyItemConversion function) {
+public class Util {
+    public static SettableFuture transformFutureAsync(ListenableFuture input, LegacyItemConversion function) {
         SettableFuture output = SettableFuture.create();
         output.setFuture(Futures.transformAsync(input, function::apply, MoreExecutors.directExecutor()));
         return output;
