@@ -20,7 +20,6 @@ import format.FormatParser;
 import json.JsonList;
 import json.JsonNode;
 import registry.TypeEntry;
-import util.UrlPatterns;
 
 /**
  * One function whose behaviour is chosen by selector. Each case casts its input to the type it
@@ -92,7 +91,6 @@ public final class Extractor implements Function {
             case 19:
                 return ((String[]) o)[0];
             case 20:
-                Pattern pattern = UrlPatterns.PATTERN;
                 return URLDecoder.decode(((String[]) o)[1], StandardCharsets.UTF_8);
             case 21:
                 // An invalid expression throws PatternSyntaxException.

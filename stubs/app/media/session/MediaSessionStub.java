@@ -8,8 +8,6 @@ import android.os.IBinder;
  * The session's own side of the extra binder; in-process controllers get it back as is.
  */
 public class MediaSessionStub extends Binder implements IMediaSession {
-    public static int interfaceVersion = 1;
-
     public MediaSessionStub() {
         attachInterface(this, "android.support.v4.media.session.IMediaSession");
     }

@@ -6,14 +6,10 @@ import android.os.Bundle;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import app.collection.KeyTypeMap;
-
 /**
  * A session's metadata as the controller keeps it: the values' bundle and the platform object.
  */
 public final class SessionMetadata {
-    public static final KeyTypeMap keyTypes = new KeyTypeMap();
-
     // Reads what MediaMetadata.writeToParcel wrote first: its bundle.
     public static final Parcelable.Creator<SessionMetadata> CREATOR = new Parcelable.Creator<SessionMetadata>() {
         public SessionMetadata createFromParcel(Parcel in) {

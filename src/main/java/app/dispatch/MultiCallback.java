@@ -206,7 +206,6 @@ public final class MultiCallback implements ChunkLoader , ChunkConsumer , Mapper
             CustomMic mic = (CustomMic)target;
                 LaunchResult micResult = (LaunchResult)result;
 
-                int micFlag = CustomMic.FLAG;
                 if (micResult.resultCode == -1) {
                     android.content.Intent micIntent = micResult.data;
                     if (micIntent != null) {
@@ -264,7 +263,6 @@ public final class MultiCallback implements ChunkLoader , ChunkConsumer , Mapper
             default :
             SettingPlayerActivity activity = (SettingPlayerActivity)target;
                 LaunchResult playerResult = (LaunchResult)result;
-                int flag = SettingPlayerActivity.FLAG;
                 if (playerResult.resultCode == -1) {
                     android.content.Intent playerIntent = playerResult.data;
                     if (playerIntent != null) {
@@ -393,7 +391,6 @@ public final class MultiCallback implements ChunkLoader , ChunkConsumer , Mapper
             default :
             CollectActivity activity = (CollectActivity)target;
                 Result result3 = (Result)o;
-                int flag = CollectActivity.FLAG;
                 // Empty results change nothing: no page update, no new collect entry, no pager
                 // notification.
                 if(!result3.getList().isEmpty()){

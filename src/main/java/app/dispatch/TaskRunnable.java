@@ -44,7 +44,6 @@ import futures.FutureCompleter;
 import futures.SafeFuture;
 import futures.SettableResult;
 import helpers.Logger;
-import helpers.MediaUtil;
 import helpers.Signal;
 import app.media.TypedHolder;
 import media.VideoDimensions;
@@ -227,14 +226,12 @@ public final class TaskRunnable implements Runnable {
             case 14:
                 Object typedHolder = this.target;
                 Snapshot snapshot = (Snapshot) this.payload;
-                String str = MediaUtil.INFO;
                 // Replaces the player's current snapshot with the one carried in the payload.
                 ((PlayerComponentListener) ((VideoListener) ((TypedHolder) typedHolder).second)).player.replaceSnapshot(snapshot);
                 return;
             case 15:
                 Object typedHolder2 = this.target;
                 VideoDimensions videoDimensions = (VideoDimensions) this.payload;
-                String str2 = MediaUtil.INFO;
                 ExoPlayerImpl exoPlayerImpl = ((PlayerComponentListener) ((VideoListener) ((TypedHolder) typedHolder2).second)).player;
                 // The size is stored before event 25 is sent, so listeners that read the player
                 // see the new value.
@@ -247,7 +244,6 @@ public final class TaskRunnable implements Runnable {
                 // takes the counters' lock so their latest values are visible here
                 synchronized (counters) {
                 }
-                String str3 = MediaUtil.INFO;
                 EventCollector collector = ((PlayerComponentListener) ((VideoListener) ((TypedHolder) typedHolder3).second)).player.eventCollector;
                 PositionInfo positionInfo = collector.positionFor((PeriodId) collector.tracker.readingPeriod);
                 // Reports the counters against the position of the player's reading period.
@@ -327,7 +323,6 @@ public final class TaskRunnable implements Runnable {
             case 20:
                 SettingPlayerActivity settingPlayerActivity = (SettingPlayerActivity) this.target;
                 String str5 = (String) this.payload;
-                int index = SettingPlayerActivity.DEFAULT_INDEX;
                 boolean saved = false;
                 if (!TextUtils.isEmpty(str5)) {
                     String trim = str5.trim();

@@ -71,7 +71,6 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.Map;
 import java.util.concurrent.CancellationException;
-import java.util.concurrent.ConcurrentHashMap;
 import java.util.concurrent.CountDownLatch;
 import java.util.concurrent.ExecutionException;
 import java.util.concurrent.TimeUnit;
@@ -89,7 +88,6 @@ import media.common.MediaEntry;
 import app.player3.Util;
 
 import x3.ItemCache;
-import x3.ItemStore;
 
 /**
  * One Runnable for many jobs: taskId picks the case, and each case casts the four untyped fields
@@ -195,8 +193,6 @@ public final class TaskRunner implements Runnable {
                 MediaLibrarySession session = (MediaLibrarySession) this.target;
                 ControllerInfo controller = (ControllerInfo) this.extra;
                 LibraryParams params = (LibraryParams) this.payload;
-                String name = PlaybackService.NAME;
-                ConcurrentHashMap store = ItemStore.items;
                 ImmutableList items = ItemCache.get(item);
                 App.post(new PlaybackTask(session, controller, item, items, params, 0));
                 break;

@@ -36,7 +36,6 @@ public final class BinderResultReceiver extends ResultReceiver {
             SessionData data = holder.data;
 
             IBinder binder = resultData.getBinder("android.support.v4.media.session.EXTRA_BINDER");
-            int interfaceVersion = MediaSessionStub.interfaceVersion;
             IMediaSession session;
             if (binder == null) {
                 session = null;

@@ -1,7 +1,6 @@
 package app.media.session;
 
 import app.audio.AudioAttributesWrapper;
-import app.collection.KeyTypeMap;
 import app.dispatch.ControllerState;
 import app.dispatch.MediaSessionHolder;
 import app.dispatch.PlaybackStateSnapshot;
@@ -79,7 +78,6 @@ public final class MediaControllerCallback extends MediaController.Callback {
     public void onMetadataChanged(MediaMetadata metadata) {
         MediaSessionHolder h = (MediaSessionHolder) holderRef.get();
         if (h == null) return;
-        KeyTypeMap keyTypes = SessionMetadata.keyTypes;
         SessionMetadata converted;
         // Null metadata clears the metadata in the snapshot.
         if (metadata != null) {

@@ -22,7 +22,6 @@ import x3.ItemStore;
 
 /** The playback service and its media library's session callback: its items come from ItemStore; its one custom action refreshes them. */
 public class PlaybackService extends Service implements MediaSessionCallback {
-    public static final String NAME = "PlaybackService";
     public static final SessionCommand COMMAND = new SessionCommand(Bundle.EMPTY, "refresh");
 
     public final SessionHandle session = new SessionHandle();

@@ -25,8 +25,6 @@ import pager.PageAdapter;
  */
 public class CollectActivity extends BaseActivity {
 
-    public static int FLAG;
-
     public PagerGridBinding binding;
     public CollectListAdapter adapter;
     public final ArrayList<CollectPage> pages = new ArrayList<>();

@@ -13,10 +13,6 @@ import binding.SettingPlayerBinding;
  */
 public class SettingPlayerActivity extends BaseActivity {
 
-    public static int FLAG;
-
-    public static final int DEFAULT_INDEX = 0;
-
     public SettingPlayerBinding binding;
 
     @Override

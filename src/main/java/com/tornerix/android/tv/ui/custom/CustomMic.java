@@ -10,8 +10,6 @@ import androidx.appcompat.widget.AppCompatImageView;
  */
 public class CustomMic extends AppCompatImageView {
 
-    public static int FLAG;
-
     public Listener listener;
 
     public CustomMic(Context context, AttributeSet attrs) {
