@@ -38,10 +38,10 @@ public final class PagerSavedState extends AbsSavedState {
     }
 
     @Override
-    public final void writeToParcel(Parcel parcel, int i10) {
-        super.writeToParcel(parcel, i10);
+    public final void writeToParcel(Parcel parcel, int flags) {
+        super.writeToParcel(parcel, flags);
         parcel.writeInt(this.position);
-        parcel.writeParcelable(this.adapterState, i10);
+        parcel.writeParcelable(this.adapterState, flags);
     }
 
     /**

@@ -238,8 +238,8 @@ public final class MultiCallback implements ChunkLoader , ChunkConsumer , Mapper
                 if (subResult.resultCode == -1) {
                     android.content.Intent subIntent = subResult.data;
                     if (subIntent != null) {
-                        Uri data2 = subIntent.getData();
-                        if (data2 != null) {
+                        Uri subUri = subIntent.getData();
+                        if (subUri != null) {
                             subtitleDialog.player.setSub(Sub.from(UriPath.resolve(subIntent.getData())));
                             subtitleDialog.close();
                         }
@@ -252,8 +252,8 @@ public final class MultiCallback implements ChunkLoader , ChunkConsumer , Mapper
                 if (danmakuResult.resultCode == -1) {
                     android.content.Intent danmakuIntent = danmakuResult.data;
                     if (danmakuIntent != null) {
-                        Uri data3 = danmakuIntent.getData();
-                        if (data3 != null) {
+                        Uri danmakuUri = danmakuIntent.getData();
+                        if (danmakuUri != null) {
                             danmakuDialog.player.setDanmaku(Danmaku.from(UriPath.resolve(danmakuIntent.getData())));
                             danmakuDialog.close();
                         }
@@ -266,8 +266,8 @@ public final class MultiCallback implements ChunkLoader , ChunkConsumer , Mapper
                 if (playerResult.resultCode == -1) {
                     android.content.Intent playerIntent = playerResult.data;
                     if (playerIntent != null) {
-                        Uri data4 = playerIntent.getData();
-                        if (data4 != null) {
+                        Uri configUri = playerIntent.getData();
+                        if (configUri != null) {
                             // An empty resolved path falls through to the failure toast, as does a
                             // file that fails the first b_2.exists check.
                             String path = UriPath.resolve(playerIntent.getData());
@@ -278,19 +278,19 @@ public final class MultiCallback implements ChunkLoader , ChunkConsumer , Mapper
                                     if (!dir.exists()) {
                                         dir.mkdirs();
                                     }
-                                    File file2 = new File(dir, "mpv.conf");
+                                    File confFile = new File(dir, "mpv.conf");
                                     // When the chosen file already is mpv/mpv.conf, the copy is
                                     // skipped, since it would read and write the same file.
-                                    if (!file.getAbsolutePath().equals(file2.getAbsolutePath())) {
+                                    if (!file.getAbsolutePath().equals(confFile.getAbsolutePath())) {
                                         // A failed copy is ignored here; the b_2.exists check on the
-                                        // target that follows decides between the success and
+                                        // confFile that follows decides between the success and
                                         // failure toasts.
                                         try {
-                                            android.support.v4.media.session.b_2.copyToFile(file2, new FileInputStream(file));
+                                            android.support.v4.media.session.b_2.copyToFile(confFile, new FileInputStream(file));
                                         } catch (IOException ignored) {
                                         }
                                     }
-                                    if (android.support.v4.media.session.b_2.exists(file2)) {
+                                    if (android.support.v4.media.session.b_2.exists(confFile)) {
                                         com.bumptech.glide.d_2.put(file.getName(), "mpv_config_name");
                                         activity.binding.mpvConfigText.setText(activity.getMpvConfigName());
                                         UiKit.toast("MPV 配置已导入");
@@ -354,15 +354,15 @@ public final class MultiCallback implements ChunkLoader , ChunkConsumer , Mapper
                 break;
             case 13 :
             VodPage vodPage = (VodPage)target;
-                Result result2 = (Result)o;
+                Result pageResult = (Result)o;
                 // The empty state can only be shown on the first page while nothing is loaded yet;
                 // a later empty page keeps what is on screen.
                 boolean firstPage = vodPage.paging.page == 1;
                 boolean empty = vodPage.loaded.isEmpty();
-                int size = result2.getList().size();
+                int size = pageResult.getList().size();
                 ((ProgressLayout)vodPage.binding.progress).showState(size, firstPage & empty);
                 ((SwipeRefreshLayout)vodPage.binding.swipe).setRefreshing(false);
-                vodPage.paging.update(result2);
+                vodPage.paging.update(pageResult);
                 if (size > 0) {
                     // The site style comes first; only when it is null does the folder flag choose
                     // a list style, otherwise the style passed in arguments is used.
@@ -374,12 +374,12 @@ public final class MultiCallback implements ChunkLoader , ChunkConsumer , Mapper
                             siteStyle = SiteStore.instance.getSite(vodPage.arguments.getString("key")).getStyle((Style) vodPage.arguments.getParcelable("style"));
                         }
                     }
-                    Style style = result2.getStyle(siteStyle);
+                    Style style = pageResult.getStyle(siteStyle);
                     if (style.isList()) {
                         ArrayObjectAdapter arrayObjectAdapter = vodPage.adapter;
-                        arrayObjectAdapter.addAll(arrayObjectAdapter.size(), result2.getList());
+                        arrayObjectAdapter.addAll(arrayObjectAdapter.size(), pageResult.getList());
                     } else {
-                        vodPage.addRows(result2.getList(), style);
+                        vodPage.addRows(pageResult.getList(), style);
                     }
                     // With fewer than five adapter items and more pages left, the next page is
                     // fetched at once so the screen fills up.
@@ -390,14 +390,14 @@ public final class MultiCallback implements ChunkLoader , ChunkConsumer , Mapper
                 break;
             default :
             CollectActivity activity = (CollectActivity)target;
-                Result result3 = (Result)o;
+                Result collectResult = (Result)o;
                 // Empty results change nothing: no page update, no new collect entry, no pager
                 // notification.
-                if(!result3.getList().isEmpty()){
+                if(!collectResult.getList().isEmpty()){
                     ((CollectPage)((CustomViewPager)activity.binding.pager).getAdapter().instantiateItem((CustomViewPager)activity.binding.pager, 0))
-                            .addVideos(result3.getList());
+                            .addVideos(collectResult.getList());
                     CollectListAdapter collectAdapter = activity.adapter;
-                    Collect collect = Collect.create(result3.getList());
+                    Collect collect = Collect.create(collectResult.getList());
                     ArrayList arrayList = collectAdapter.items;
                     arrayList.add(collect);
                     // The new entry is always added at the end, so its index is the list size less

@@ -107,11 +107,11 @@ public final class TaskRunnable implements Runnable {
                 task.run();
                 return;
             case 1:
-                SessionImpl sessionImpl2 = (SessionImpl) this.target;
+                SessionImpl resultSession = (SessionImpl) this.target;
                 FutureCompleter completer = (FutureCompleter) this.payload;
                 // The completer is marked attempted before the future is checked, even when the
                 // future is gone.
-                Boolean result = sessionImpl2.currentResult();
+                Boolean result = resultSession.currentResult();
                 completer.attempted = true;
                 SafeFuture future = completer.future;
                 if (future != null) {
@@ -156,12 +156,12 @@ public final class TaskRunnable implements Runnable {
                 resultReceiver.send(sessionResult.resultCode, sessionResult.extras);
                 return;
             case 4:
-                SessionImpl sessionImpl3 = (SessionImpl) this.target;
+                SessionImpl buttonSession = (SessionImpl) this.target;
                 Intent intent = (Intent) this.payload;
-                ControllerInfo controllerInfo = sessionImpl3.getControllerInfo();
+                ControllerInfo controllerInfo = buttonSession.getControllerInfo();
                 // Falls back to a controller taken from the intent when the session has none.
                 // Intents the session does not handle are only logged.
-                if (!sessionImpl3.handleMediaButton(controllerInfo == null ? SessionService.controllerFromIntent(intent) : controllerInfo, intent)) {
+                if (!buttonSession.handleMediaButton(controllerInfo == null ? SessionService.controllerFromIntent(intent) : controllerInfo, intent)) {
                     Logger.log("MSessionService", "Ignored unrecognized media button intent.");
                     return;
                 }
@@ -224,27 +224,24 @@ public final class TaskRunnable implements Runnable {
                 ((VideoRendererBase) ((Toaster) this.target).delegate).events.videoSizeChanged((media.VideoSize) this.payload);
                 return;
             case 14:
-                Object typedHolder = this.target;
                 Snapshot snapshot = (Snapshot) this.payload;
                 // Replaces the player's current snapshot with the one carried in the payload.
-                ((PlayerComponentListener) ((VideoListener) ((TypedHolder) typedHolder).second)).player.replaceSnapshot(snapshot);
+                ((PlayerComponentListener) ((VideoListener) ((TypedHolder) this.target).second)).player.replaceSnapshot(snapshot);
                 return;
             case 15:
-                Object typedHolder2 = this.target;
                 VideoDimensions videoDimensions = (VideoDimensions) this.payload;
-                ExoPlayerImpl exoPlayerImpl = ((PlayerComponentListener) ((VideoListener) ((TypedHolder) typedHolder2).second)).player;
+                ExoPlayerImpl exoPlayerImpl = ((PlayerComponentListener) ((VideoListener) ((TypedHolder) this.target).second)).player;
                 // The size is stored before event 25 is sent, so listeners that read the player
                 // see the new value.
                 exoPlayerImpl.videoSize = videoDimensions;
                 exoPlayerImpl.listeners.sendEvent(25, new VideoSizeEvent(videoDimensions));
                 return;
             case 16:
-                Object typedHolder3 = this.target;
                 RendererCounters counters = (RendererCounters) this.payload;
                 // takes the counters' lock so their latest values are visible here
                 synchronized (counters) {
                 }
-                EventCollector collector = ((PlayerComponentListener) ((VideoListener) ((TypedHolder) typedHolder3).second)).player.eventCollector;
+                EventCollector collector = ((PlayerComponentListener) ((VideoListener) ((TypedHolder) this.target).second)).player.eventCollector;
                 PositionInfo positionInfo = collector.positionFor((PeriodId) collector.tracker.readingPeriod);
                 // Reports the counters against the position of the player's reading period.
                 collector.dispatch(positionInfo, 1020, new CountersEvent(positionInfo, counters));
@@ -273,59 +270,59 @@ public final class TaskRunnable implements Runnable {
                 return;
             case 18:
                 HomeActivity homeActivity = (HomeActivity) this.target;
-                List list2 = (List) this.payload;
-                ArrayList arrayList2 = homeActivity.recommendList;
+                List sites = (List) this.payload;
+                ArrayList recommendList = homeActivity.recommendList;
                 // Results go into a separate list. recommendList is replaced only when this list
                 // is non-empty, so a run that collects nothing keeps the previous recommendations.
-                ArrayList arrayList3 = new ArrayList();
-                while (i < list2.size()) {
-                    Site site = (Site) list2.get(i);
+                ArrayList recommends = new ArrayList();
+                while (i < sites.size()) {
+                    Site site = (Site) sites.get(i);
                     try {
                         Result homeResult = SiteLoader.homeContent(site);
                         // A site that throws, or returns a null or empty list, gets a fallback
                         // entry instead of being skipped.
                         if (homeResult.getList() != null && !homeResult.getList().isEmpty()) {
                             com.bumptech.glide.d_2.put(homeResult.toString(), "home_recommend_" + site.getKey());
-                            HomeActivity.addRecommend(arrayList3, site, homeResult);
+                            HomeActivity.addRecommend(recommends, site, homeResult);
                         } else {
-                            HomeActivity.addFallback(arrayList3, site);
+                            HomeActivity.addFallback(recommends, site);
                         }
                     } catch (Exception e3) {
                         e3.printStackTrace();
-                        HomeActivity.addFallback(arrayList3, site);
+                        HomeActivity.addFallback(recommends, site);
                     }
                     i++;
                 }
-                if (arrayList3.isEmpty()) {
+                if (recommends.isEmpty()) {
                     return;
                 }
-                arrayList2.clear();
-                arrayList2.addAll(arrayList3);
+                recommendList.clear();
+                recommendList.addAll(recommends);
                 // The screen update is handed to the UI thread after the list swap.
                 homeActivity.runOnUiThread(new ActivityTask(homeActivity, 4));
                 return;
             case 19:
                 SearchActivity searchActivity = (SearchActivity) this.target;
-                String str4 = (String) this.payload;
+                String word = (String) this.payload;
                 WordAdapter wordAdapter = searchActivity.wordAdapter;
-                List list3 = wordAdapter.items;
+                List history = wordAdapter.items;
                 // Search history moves the word to the front and keeps at most 9 entries. Removing
                 // it first means a repeated word does not grow the list. With 9 entries, a new
                 // word makes 10 and index 9, the oldest, is dropped.
-                list3.remove(str4);
-                list3.add(0, str4);
-                if (list3.size() > 9) {
-                    list3.remove(9);
+                history.remove(word);
+                history.add(0, word);
+                if (history.size() > 9) {
+                    history.remove(9);
                 }
                 wordAdapter.notifyDataSetChanged();
-                ((SearchActivity) wordAdapter.listener).setHistoryCount(list3.size());
+                ((SearchActivity) wordAdapter.listener).setHistoryCount(history.size());
                 return;
             case 20:
                 SettingPlayerActivity settingPlayerActivity = (SettingPlayerActivity) this.target;
-                String str5 = (String) this.payload;
+                String configUrl = (String) this.payload;
                 boolean saved = false;
-                if (!TextUtils.isEmpty(str5)) {
-                    String trim = str5.trim();
+                if (!TextUtils.isEmpty(configUrl)) {
+                    String trim = configUrl.trim();
                     if (trim.startsWith("http://") || trim.startsWith("https://")) {
                         String config = Http.fetchText(trim);
                         if (!TextUtils.isEmpty(config)) {
@@ -382,12 +379,12 @@ public final class TaskRunnable implements Runnable {
                     tracker.onTaskDone();
                 }
             case 25:
-                ArrayList arrayList4 = (ArrayList) this.target;
+                ArrayList pendingOperations = (ArrayList) this.target;
                 FragmentOperation operation = (FragmentOperation) this.payload;
                 // Applies the operation only while it is still pending. Removing it first means a
                 // second run does nothing.
-                if (arrayList4.contains(operation)) {
-                    arrayList4.remove(operation);
+                if (pendingOperations.contains(operation)) {
+                    pendingOperations.remove(operation);
                     View view = operation.fragment.rootView;
                     int state = operation.finalState;
                     androidx.lifecycle.Q_2.applyState(state, view);

@@ -59,8 +59,8 @@ public final class DataUpdater implements ListenerEvent, ValueConsumer, BinderTa
             String sessionId = listener.sessionTracker.sessionIdFor(pos.timeline, periodId);
             Long l = (Long) hashMap2.get(sessionId);
             long longTotal = l == null ? 0L : l.longValue();
-            Long l2 = (Long) hashMap.get(sessionId);
-            long intTotal = l2 != null ? l2.longValue() : 0L;
+            Long total = (Long) hashMap.get(sessionId);
+            long intTotal = total != null ? total.longValue() : 0L;
             hashMap2.put(sessionId, Long.valueOf(longTotal + this.amount));
             // Both totals are kept per session id and start from 0 when absent. For example, a
             // total of 5 with flags 2 becomes 7.
@@ -102,9 +102,9 @@ public final class DataUpdater implements ListenerEvent, ValueConsumer, BinderTa
     /**
      * The second long argument is discarded.
      */
-    public DataUpdater(PositionInfo positionInfo, int i, long j, long j2) {
+    public DataUpdater(PositionInfo positionInfo, int flags, long amount, long discarded) {
         this.owner = positionInfo;
-        this.flags = i;
-        this.amount = j;
+        this.flags = flags;
+        this.amount = amount;
     }
 }

@@ -344,10 +344,9 @@ public final class MultiTask implements FinishedCallback,
 
     @Override
     public final Object execute(SessionStub stub, ControllerRecord controller, int sequence) {
-        int i2 = this.kind;
         // Kind 21 chains an item request and other kinds chain a result request; a released stub
         // gives outcome -100 at once.
-        if (i2 != 21) {
+        if (this.kind != 21) {
             StubTask task = (StubTask) this.payload;
             ResultRequest request = (ResultRequest) this.target;
             if (stub.isReleased()) {
@@ -421,18 +420,17 @@ public final class MultiTask implements FinishedCallback,
 
     @Override
     public final void send(SessionBinder binder, int i) throws RemoteException {
-        int i2 = this.kind;
         // Kinds 7, 8 and 9 send surface, entry and track parameters respectively; any other kind
         // sends speed and pitch.
-        if (i2 == 7) {
+        if (this.kind == 7) {
             RemoteControllerImpl controller = (RemoteControllerImpl) this.payload;
             Surface surface = (Surface) this.target;
             binder.setSurface(controller.controllerStub, i, surface);
-        } else if (i2 == 8) {
+        } else if (this.kind == 8) {
             RemoteControllerImpl controller = (RemoteControllerImpl) this.payload;
             MediaEntry entry = (MediaEntry) this.target;
             binder.sendEntry(controller.controllerStub, i, entry.toBundle(controller.peerVersion()));
-        } else if (i2 == 9) {
+        } else if (this.kind == 9) {
             RemoteControllerImpl controller = (RemoteControllerImpl) this.payload;
             TrackParameters parameters = (TrackParameters) this.target;
             binder.setTrackParameters(controller.controllerStub, i, parameters.toBundle());
