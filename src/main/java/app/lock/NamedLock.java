@@ -1,7 +1,5 @@
 package app.lock;
 
-import b0.e_2;
-
 import e0.B_2;
 
 import java.util.LinkedHashMap;
@@ -9,24 +7,23 @@ import java.util.concurrent.locks.ReentrantLock;
 
 /** Hands out one shared ReentrantLock per name; optionally keeps a store bound to the same name. */
 public final class NamedLock {
-    public static final e_2 lockMonitor;
+    public static final Object lockMonitor;
     public static final LinkedHashMap locks;
 
     public final ReentrantLock lock;
     public final B_2 store;
 
     static {
-        lockMonitor = new e_2(17);
+        lockMonitor = new Object();
         locks = new LinkedHashMap();
     }
 
     public NamedLock(String name, boolean withStore) {
         synchronized (lockMonitor) {
-            LinkedHashMap linkedHashMap = locks;
-            ReentrantLock reentrantLock = (ReentrantLock) linkedHashMap.get(name);
+            ReentrantLock reentrantLock = (ReentrantLock) locks.get(name);
             if (reentrantLock == null) {
                 reentrantLock = new ReentrantLock();
-                linkedHashMap.put(name, reentrantLock);
+                locks.put(name, reentrantLock);
             }
             this.lock = reentrantLock;
         }
