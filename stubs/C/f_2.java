@@ -3,9 +3,9 @@
 // SupportActionModeWrapper.CallbackWrapper: m is the lock or the callback, mMenus the menus, mContext the context.
 package C;
 
-import S1.ControllerInfo;
-import S1.SequencedFutureManager;
-import S1.SessionCommand;
+import androidx.media3.session.ControllerInfo;
+import androidx.media3.session.SequencedFutureManager;
+import androidx.media3.session.SessionCommand;
 import player.session.SessionCommandSet;
 import android.content.Context;
 import android.os.IBinder;
@@ -18,9 +18,9 @@ public class f_2 {
     public Object mContext;
     public final HashMap<ControllerInfo, SessionCommandSet> commands = new HashMap<>();
     public final HashMap<ControllerInfo, SequencedFutureManager> sequencers = new HashMap<>();
-    public final ArrayList<S1.QueuedCommand> flushed = new ArrayList<>();
+    public final ArrayList<androidx.media3.session.QueuedCommand> flushed = new ArrayList<>();
 
-    public void flushCommandQueue(S1.QueuedCommand command) {
+    public void flushCommandQueue(androidx.media3.session.QueuedCommand command) {
         flushed.add(command);
     }
 

@@ -1,4 +1,4 @@
-// Stands for Media3's MediaSession.ControllerInfo: the one class that player.session.ControllerRecord and S1.ControllerInfo extend.
+// Stands for Media3's MediaSession.ControllerInfo: the one class that player.session.ControllerRecord and androidx.media3.session.ControllerInfo extend.
 package app.dispatch;
 
 public class ControllerInfo {

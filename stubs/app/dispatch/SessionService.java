@@ -6,18 +6,18 @@ import android.content.Intent;
 import java.util.ArrayList;
 
 public class SessionService {
-    public final ArrayList<S1.MediaLibrarySession> updated = new ArrayList<>();
-    public final ArrayList<S1.MediaLibrarySession> removed = new ArrayList<>();
+    public final ArrayList<androidx.media3.session.MediaLibrarySession> updated = new ArrayList<>();
+    public final ArrayList<androidx.media3.session.MediaLibrarySession> removed = new ArrayList<>();
 
     public static ControllerInfo controllerFromIntent(Intent intent) {
         return new ControllerInfo(intent.getPackage());
     }
 
-    public void onUpdateNotificationInternal(S1.MediaLibrarySession session, boolean startInForeground) {
+    public void onUpdateNotificationInternal(androidx.media3.session.MediaLibrarySession session, boolean startInForeground) {
         updated.add(session);
     }
 
-    public void removeSession(S1.MediaLibrarySession session) {
+    public void removeSession(androidx.media3.session.MediaLibrarySession session) {
         removed.add(session);
     }
 }

@@ -1,7 +1,7 @@
 // Stands for media3's Util: transformFutureAsync, on Guava's Futures.transformAsync.
 package app.player3;
 
-import S1.LegacyItemConversion;
+import androidx.media3.session.LegacyItemConversion;
 import com.google.common.util.concurrent.Futures;
 import com.google.common.util.concurrent.ListenableFuture;
 import com.google.common.util.concurrent.MoreExecutors;

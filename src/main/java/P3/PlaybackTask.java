@@ -2,9 +2,9 @@ package P3;
 
 import com.google.common.collect.ImmutableList;
 
-import S1.ControllerInfo;
-import S1.LibraryParams;
-import S1.MediaLibrarySession;
+import androidx.media3.session.ControllerInfo;
+import androidx.media3.session.LibraryParams;
+import androidx.media3.session.MediaLibrarySession;
 
 /** Tells the library session that a parent's children are ready for the browser that asked. */
 public final class PlaybackTask implements Runnable {

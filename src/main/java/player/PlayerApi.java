@@ -4,7 +4,7 @@ import java.util.List;
 
 import engine.Spider;
 import media.HttpHeaders;
-import media.MediaSource;
+import media.PlaybackException;
 import media.PlayerCore;
 import media.TrackInfo;
 
@@ -31,9 +31,9 @@ public interface PlayerApi {
 
     String getTypeName();
 
-    int handleError(MediaSource error);
+    int handleError(PlaybackException error);
 
-    String getErrorMessage(MediaSource error);
+    String getErrorMessage(PlaybackException error);
 
     PlayerCore getPlayer();
 

@@ -27,7 +27,7 @@ import engine.Spider;
 import errors.ErrorFormatter;
 import exoplayer.ExoPlayerImpl;
 import media.HttpHeaders;
-import media.MediaSource;
+import media.PlaybackException;
 import media.PlayerCore;
 import media.TrackGroup;
 import media.TrackGroupInfo;
@@ -233,7 +233,7 @@ public final class PlayerWrapper implements PlayerApi, SourceProvider {
     }
 
     @Override
-    public String getErrorMessage(MediaSource error) {
+    public String getErrorMessage(PlaybackException error) {
         ((ErrorFormatter) helper).getClass();
         // Codes listed here get short readable text, and 4004 gets a decoding-capability hint
         // instead of a name. Anything else falls through to the constant-name table, where codes
@@ -415,7 +415,7 @@ public final class PlayerWrapper implements PlayerApi, SourceProvider {
     }
 
     @Override
-    public int handleError(MediaSource error) {
+    public int handleError(PlaybackException error) {
         // RTSP decode failures (4001–4003) with type 1 return 2 right here, so they never reach
         // the Dolby Vision retry below and never reload.
         if (rtsp && (error.errorCode == 4001 || error.errorCode == 4002 || error.errorCode == 4003) && type == 1) return 2;

@@ -1,7 +1,7 @@
 package app.spider;
 
-import A0.CustomActionResultSender;
-import A0.NotificationActionSender;
+import androidx.media3.session.CustomActionResultSender;
+import androidx.media3.session.NotificationActionSender;
 
 import E3.SpiderListener;
 
@@ -9,36 +9,36 @@ import P3.PlaybackTask;
 
 import com.google.common.collect.ImmutableList;
 
-import S1.ApplicationThreadExecutor;
-import S1.MediaControllerHolder;
-import S1.LibraryResultCheck;
-import S1.Controller2Cb;
-import S1.MediaLibrarySessionImpl;
-import S1.MediaItemPlayerTask;
-import S1.NotificationControllerListener;
-import S1.MediaSessionStub;
-import S1.MediaNotificationManager;
-import S1.ConnectionResult;
-import S1.ControllerInfo;
-import S1.PlayerInfo;
-import S1.SessionPlayerWrapper;
-import S1.SequencedFutureManager;
-import S1.SessionCommand;
+import androidx.media3.session.ApplicationThreadExecutor;
+import androidx.media3.session.MediaControllerHolder;
+import androidx.media3.session.LibraryResultCheck;
+import androidx.media3.session.Controller2Cb;
+import androidx.media3.session.MediaLibrarySessionImpl;
+import androidx.media3.session.MediaItemPlayerTask;
+import androidx.media3.session.NotificationControllerListener;
+import androidx.media3.session.MediaSessionStub;
+import androidx.media3.session.MediaNotificationManager;
+import androidx.media3.session.ConnectionResult;
+import androidx.media3.session.ControllerInfo;
+import androidx.media3.session.PlayerInfo;
+import androidx.media3.session.SessionPlayerWrapper;
+import androidx.media3.session.SequencedFutureManager;
+import androidx.media3.session.SessionCommand;
 import player.session.SessionCommandSet;
 import player.session.SessionOutcome;
-import S1.ControllerLegacyCbForBroadcast;
-import S1.MediaSessionLegacyStub;
-import S1.MediaControllerStub;
-import S1.LibraryParams;
-import S1.IMediaController;
-import S1.MediaSessionCallback;
-import S1.MediaLibrarySession;
-import S1.LegacyItemConversion;
-import S1.LegacyResultSender;
-import S1.MediaUtils;
-import S1.LibraryResult;
-import S1.MediaLibraryServiceLegacyStub;
-import S1.MediaController;
+import androidx.media3.session.ControllerLegacyCbForBroadcast;
+import androidx.media3.session.MediaSessionLegacyStub;
+import androidx.media3.session.MediaControllerStub;
+import androidx.media3.session.LibraryParams;
+import androidx.media3.session.IMediaController;
+import androidx.media3.session.MediaSessionCallback;
+import androidx.media3.session.MediaLibrarySession;
+import androidx.media3.session.LegacyItemConversion;
+import androidx.media3.session.LegacyResultSender;
+import androidx.media3.session.MediaUtils;
+import androidx.media3.session.LibraryResult;
+import androidx.media3.session.MediaLibraryServiceLegacyStub;
+import androidx.media3.session.MediaController;
 
 import S3.SpiderLoader;
 
@@ -200,7 +200,7 @@ public final class TaskRunner implements Runnable {
             case 3: {
                 C.f_2 manager = (C.f_2) this.target;
                 AtomicBoolean flag = (AtomicBoolean) this.extra;
-                S1.QueuedCommand command = (S1.QueuedCommand) this.payload;
+                androidx.media3.session.QueuedCommand command = (androidx.media3.session.QueuedCommand) this.payload;
                 AtomicBoolean skipped = (AtomicBoolean) this.argument;
                 // The flag check and flushCommandQueue(command) run under manager.m so they cannot interleave with
                 // other holders of that lock; a command that is not run is reported through
@@ -433,7 +433,7 @@ public final class TaskRunner implements Runnable {
                     media.common.CommandSet playerCommands = player.getAvailableCommands();
                     Bundle sessionExtras = impl.sessionToken.impl.getExtras();
                     Bundle bundle = impl.sessionExtras;
-                    S1.ConnectionState sessionInfo = new S1.ConnectionState(1010000300, 9, stub, sessionActivity, customLayout, buttons,
+                    androidx.media3.session.ConnectionState sessionInfo = new androidx.media3.session.ConnectionState(1010000300, 9, stub, sessionActivity, customLayout, buttons,
                             commandList, sessionCommands, commands, playerCommands, sessionExtras, bundle,
                             sessionMetadata, token);
                     // Rechecked because impl can be released while the connection info is built; a
@@ -442,11 +442,11 @@ public final class TaskRunner implements Runnable {
                         try {
                             int sequence = sequencer.obtainNextSequenceNumber();
                             Bundle args;
-                            // An MediaControllerStub caller gets the info wrapped in a binder under S1.ConnectionState.FIELD_IN_PROCESS_BINDER; any
+                            // An MediaControllerStub caller gets the info wrapped in a binder under androidx.media3.session.ConnectionState.FIELD_IN_PROCESS_BINDER; any
                             // other caller gets it flattened through sessionInfo.toBundleForRemoteProcess(controller.interfaceVersion).
                             if (caller instanceof MediaControllerStub) {
                                 args = new Bundle();
-                                args.putBinder(S1.ConnectionState.FIELD_IN_PROCESS_BINDER, new S1.InProcessBinder(sessionInfo));
+                                args.putBinder(androidx.media3.session.ConnectionState.FIELD_IN_PROCESS_BINDER, new androidx.media3.session.InProcessBinder(sessionInfo));
                             } else {
                                 args = sessionInfo.toBundleForRemoteProcess(controller.interfaceVersion);
                             }
@@ -462,7 +462,7 @@ public final class TaskRunner implements Runnable {
                     }
                 } finally {
                     if (!connected) {
-                        w2.ControllerDisconnector.disconnect(caller);
+                        androidx.media3.session.ControllerDisconnector.disconnect(caller);
                     }
                 }
                 break;

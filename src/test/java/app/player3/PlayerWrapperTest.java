@@ -30,7 +30,7 @@ import engine.Spider;
 import exoplayer.ExoPlayerImpl;
 import media.Format;
 import media.HttpHeaders;
-import media.MediaSource;
+import media.PlaybackException;
 import media.TrackGroup;
 import media.TrackGroupInfo;
 import media.TrackInfo;
@@ -152,35 +152,35 @@ public class PlayerWrapperTest {
     @Test
     public void errorMessagesAndRetries() {
         PlayerWrapper wrapper = new PlayerWrapper(1, new Spider());
-        assertEquals("Network Connection Failed", wrapper.getErrorMessage(new MediaSource(2001)));
-        assertEquals("ERROR_CODE_IO_FILE_NOT_FOUND", wrapper.getErrorMessage(new MediaSource(2005)));
-        assertEquals("custom error code", wrapper.getErrorMessage(new MediaSource(1000001)));
-        assertEquals("invalid error code", wrapper.getErrorMessage(new MediaSource(999)));
+        assertEquals("Network Connection Failed", wrapper.getErrorMessage(new PlaybackException(2001)));
+        assertEquals("ERROR_CODE_IO_FILE_NOT_FOUND", wrapper.getErrorMessage(new PlaybackException(2005)));
+        assertEquals("custom error code", wrapper.getErrorMessage(new PlaybackException(1000001)));
+        assertEquals("invalid error code", wrapper.getErrorMessage(new PlaybackException(999)));
 
         ExoPlayerImpl exo = (ExoPlayerImpl) wrapper.getPlayer();
         wrapper.load(request("http://h/v", null), 0);
         exo.position = 12000;
-        assertEquals(1, wrapper.handleError(new MediaSource(3001)));
+        assertEquals(1, wrapper.handleError(new PlaybackException(3001)));
         assertEquals("application/x-mpegURL", exo.mediaItem.mimeType);
         assertEquals(12000, exo.position);
-        assertEquals(1, wrapper.handleError(new MediaSource(3004)));
+        assertEquals(1, wrapper.handleError(new PlaybackException(3004)));
         assertEquals("application/octet-stream", exo.mediaItem.mimeType);
-        assertEquals(3, wrapper.handleError(new MediaSource(7000)));
-        assertEquals(1, wrapper.handleError(new MediaSource(1002)));
+        assertEquals(3, wrapper.handleError(new PlaybackException(7000)));
+        assertEquals(1, wrapper.handleError(new PlaybackException(1002)));
         assertEquals(0, exo.position);
 
         // A selected Dolby Vision video track: passthrough goes off once, then decode errors give 2
         Format dv = format("v", "dvh1.05.06");
         exo.tracks = new TrackInfo(new TrackGroup(new TrackGroupInfo(2), new Format[]{format("h", "hvc1"), dv}, new boolean[]{false, true}));
         exo.position = 3000;
-        assertEquals(1, wrapper.handleError(new MediaSource(4001)));
+        assertEquals(1, wrapper.handleError(new PlaybackException(4001)));
         assertEquals(3000, exo.position);
         Context context = RuntimeEnvironment.getApplication();
         assertFalse(PreferenceManager.getDefaultSharedPreferences(context).getBoolean("exo_dolby_vision_passthrough", true));
-        assertEquals(2, wrapper.handleError(new MediaSource(4001)));
+        assertEquals(2, wrapper.handleError(new PlaybackException(4001)));
 
         wrapper.load(request("rtsp://c/1", null), 0);
-        assertEquals(2, wrapper.handleError(new MediaSource(4003)));
+        assertEquals(2, wrapper.handleError(new PlaybackException(4003)));
     }
 
     @Test

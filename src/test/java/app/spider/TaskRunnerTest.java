@@ -3,7 +3,7 @@ package app.spider;
 import static org.junit.Assert.*;
 import static org.robolectric.Shadows.shadowOf;
 
-import S1.*;
+import androidx.media3.session.*;
 import S3.SpiderLoader;
 import T1.MediaDescriptionCompat;
 import T3.PlayerFragment;

@@ -1,7 +1,7 @@
 package com.tornerix.android.tv.service;
 
-import S1.SessionCommand;
-import S1.MediaSessionCallback;
+import androidx.media3.session.SessionCommand;
+import androidx.media3.session.MediaSessionCallback;
 
 import com.google.common.collect.ImmutableList;
 import com.google.common.util.concurrent.Futures;

@@ -1,5 +1,0 @@
-// Stands for media3 session's MediaSession.Callback.
-package S1;
-
-public interface MediaSessionCallback {
-}
