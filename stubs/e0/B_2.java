@@ -9,9 +9,9 @@ public class B_2 {
     }
 
     // Also stands for AndroidX savedstate's SavedStateRegistry over its impl.
-    public k2.SavedStateRegistryImpl registry;
+    public androidx.savedstate.internal.SavedStateRegistryImpl registry;
 
-    public B_2(k2.SavedStateRegistryImpl registry) {
+    public B_2(androidx.savedstate.internal.SavedStateRegistryImpl registry) {
         this.name = null;
         this.registry = registry;
     }

@@ -44,7 +44,7 @@ import java.util.function.Supplier;
 
 import androidx.appcompat.view.SupportActionModeWrapper;
 
-import l6.StringUtil;
+import org.jsoup.internal.StringUtil;
 
 import androidx.collection.SimpleArrayMap;
 import com.google.common.collect.ImmutableCollection;
@@ -216,11 +216,11 @@ public final class PlayerHolder implements OnApplyWindowInsetsListener, androidx
     }
 
     public void init() {
-        ((k2.SavedStateRegistryImpl) this.primary).performAttach();
+        ((androidx.savedstate.internal.SavedStateRegistryImpl) this.primary).performAttach();
     }
 
     public void restoreState(Bundle bundle) {
-        k2.SavedStateRegistryImpl registry = (k2.SavedStateRegistryImpl) this.primary;
+        androidx.savedstate.internal.SavedStateRegistryImpl registry = (androidx.savedstate.internal.SavedStateRegistryImpl) this.primary;
         LifecycleOwner owner = (SavedStateRegistryOwner) registry.owner;
         if (!registry.attached) {
             registry.performAttach();
@@ -239,8 +239,8 @@ public final class PlayerHolder implements OnApplyWindowInsetsListener, androidx
     }
 
     public void saveState(Bundle bundle) {
-        k2.SavedStateRegistryImpl registry = (k2.SavedStateRegistryImpl) this.primary;
-        Bundle state = android.support.v4.media.session.b_2.bundleOf(new k5.Pair[0]);
+        androidx.savedstate.internal.SavedStateRegistryImpl registry = (androidx.savedstate.internal.SavedStateRegistryImpl) this.primary;
+        Bundle state = android.support.v4.media.session.b_2.bundleOf(new kotlin.Pair[0]);
         Bundle restored = (Bundle) registry.restoredState;
         if (restored != null) {
             state.putAll(restored);
@@ -336,13 +336,13 @@ public final class PlayerHolder implements OnApplyWindowInsetsListener, androidx
                 if (this.primary != null) {
                     for (int i = 0; i < 9; i++) {
                         StringBuilder builder = v.e_2.newBuilder(str);
-                        builder.append(((v.SolverVariable) this.primary).strengthVector[i]);
+                        builder.append(((androidx.constraintlayout.core.SolverVariable) this.primary).strengthVector[i]);
                         builder.append(" ");
                         str = builder.toString();
                     }
                 }
                 StringBuilder result = v.e_2.newBuilder(str, "] ");
-                result.append((v.SolverVariable) this.primary);
+                result.append((androidx.constraintlayout.core.SolverVariable) this.primary);
                 return result.toString();
             default:
                 return super.toString();
@@ -371,7 +371,7 @@ public final class PlayerHolder implements OnApplyWindowInsetsListener, androidx
         this.primary = context;
     }
 
-    public PlayerHolder(k2.SavedStateRegistryImpl registry) {
+    public PlayerHolder(androidx.savedstate.internal.SavedStateRegistryImpl registry) {
         this.type = 4;
         this.primary = registry;
         this.secondary = new B_2(registry);
@@ -380,7 +380,7 @@ public final class PlayerHolder implements OnApplyWindowInsetsListener, androidx
     public PlayerHolder(Supplier supplier) {
         this.type = 6;
         this.secondary = supplier;
-        this.primary = ThreadLocal.withInitial(new E6.SoftDequeSupplier(7));
+        this.primary = ThreadLocal.withInitial(new org.jsoup.internal.SoftDequeSupplier(7));
     }
 
     public PlayerHolder(int type) {

@@ -40,7 +40,7 @@ public class PlayerHolderTest {
         assertFalse(buffer.hasContent());
         assertEquals("", buffer.takeString());
         // back in the shared pool
-        assertSame(pooled, l6.StringUtil.borrowBuilder());
+        assertSame(pooled, org.jsoup.internal.StringUtil.borrowBuilder());
     }
 
     @Test
@@ -82,7 +82,7 @@ public class PlayerHolderTest {
     @Test
     public void savedStateRestoresOnceAndSaves() {
         String key = "androidx.lifecycle.BundlableSavedStateRegistry.key";
-        k2.SavedStateRegistryImpl registry = new k2.SavedStateRegistryImpl(Robolectric.buildActivity(ComponentActivity.class).create().get());
+        androidx.savedstate.internal.SavedStateRegistryImpl registry = new androidx.savedstate.internal.SavedStateRegistryImpl(Robolectric.buildActivity(ComponentActivity.class).create().get());
         PlayerHolder controller = new PlayerHolder(registry);
         Bundle saved = new Bundle();
         saved.putBundle(key, bundle("x", 1));
@@ -121,7 +121,7 @@ public class PlayerHolderTest {
 
     @Test
     public void solverRowString() {
-        v.SolverVariable variable = new v.SolverVariable();
+        androidx.constraintlayout.core.SolverVariable variable = new androidx.constraintlayout.core.SolverVariable();
         variable.strengthVector[0] = 1;
         variable.name = "x";
         assertEquals("[ 1.0 0.0 0.0 0.0 0.0 0.0 0.0 0.0 0.0 ] x", new PlayerHolder(variable, null, 13).toString());

@@ -96,7 +96,7 @@ public class b_2 {
     }
 
     // Kotlin's bundleOf; the code calls it with no pairs.
-    public static android.os.Bundle bundleOf(k5.Pair[] pairs) {
+    public static android.os.Bundle bundleOf(kotlin.Pair[] pairs) {
         return new android.os.Bundle(pairs.length);
     }
 

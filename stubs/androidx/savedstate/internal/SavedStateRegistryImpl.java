@@ -1,6 +1,6 @@
 // Stands for AndroidX savedstate's SavedStateRegistryImpl: whether it is attached and restored, its owner, its lock,
 // the providers by key and the restored state.
-package k2;
+package androidx.savedstate.internal;
 
 import java.util.LinkedHashMap;
 import java.util.Map;

@@ -1,5 +1,5 @@
 // Stands for ConstraintLayout's SolverVariable: its strength vector and name.
-package v;
+package androidx.constraintlayout.core;
 
 public class SolverVariable {
     public final float[] strengthVector = new float[9];

@@ -1,5 +1,5 @@
 // Stands for the initial-value supplier of jsoup's SoftPool: an empty deque by soft reference.
-package E6;
+package org.jsoup.internal;
 
 import java.lang.ref.SoftReference;
 import java.util.ArrayDeque;

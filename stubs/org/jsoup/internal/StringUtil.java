@@ -1,5 +1,5 @@
 // Stands for jsoup's StringUtil: the pooled StringBuilders.
-package l6;
+package org.jsoup.internal;
 
 import app.player2.PlayerHolder;
 
