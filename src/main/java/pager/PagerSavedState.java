@@ -11,7 +11,7 @@ import androidx.customview.view.AbsSavedState;
  * Saved pager state: the current position plus the adapter's own saved state.
  */
 public final class PagerSavedState extends AbsSavedState {
-    public static final android.os.Parcelable.Creator<PagerSavedState> CREATOR = new A4.SavedStateCreator(10);
+    public static final android.os.Parcelable.Creator<PagerSavedState> CREATOR = new SavedStateCreator(10);
     public Parcelable adapterState;
     public ClassLoader classLoader;
     public int position;

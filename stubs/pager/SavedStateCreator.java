@@ -1,10 +1,9 @@
 // Stands for a saved-state Parcelable creator: the kind picks the saved state it reads.
-package A4;
+package pager;
 
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import pager.PagerSavedState;
 
 public final class SavedStateCreator implements Parcelable.ClassLoaderCreator {
     public final int kind;
