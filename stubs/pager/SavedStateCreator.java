@@ -4,7 +4,6 @@ package pager;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-
 public final class SavedStateCreator implements Parcelable.ClassLoaderCreator {
     public final int kind;
 
