@@ -1,4 +1,4 @@
-// Stands for appcompat's action-mode fade-out listener ; keeps its holder.
+// Stands for appcompat's action-mode fade-out listener; keeps its holder.
 package h;
 
 import androidx.core.view.ViewPropertyAnimatorListenerAdapter;

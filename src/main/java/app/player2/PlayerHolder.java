@@ -22,6 +22,9 @@ import androidx.lifecycle.Lifecycle;
 import androidx.lifecycle.LifecycleOwner;
 import androidx.savedstate.SavedStateRegistry;
 import androidx.savedstate.SavedStateRegistryOwner;
+import androidx.savedstate.internal.SavedStateRegistryImpl;
+import androidx.viewpager.widget.ViewPager;
+import androidx.constraintlayout.core.SolverVariable;
 
 import com.bumptech.glide.h_2;
 import com.tornerix.android.tv.ui.custom.CustomTypeView;
@@ -216,11 +219,11 @@ public final class PlayerHolder implements OnApplyWindowInsetsListener, androidx
     }
 
     public void init() {
-        ((androidx.savedstate.internal.SavedStateRegistryImpl) this.primary).performAttach();
+        ((SavedStateRegistryImpl) this.primary).performAttach();
     }
 
     public void restoreState(Bundle bundle) {
-        androidx.savedstate.internal.SavedStateRegistryImpl registry = (androidx.savedstate.internal.SavedStateRegistryImpl) this.primary;
+        SavedStateRegistryImpl registry = (SavedStateRegistryImpl) this.primary;
         LifecycleOwner owner = (SavedStateRegistryOwner) registry.owner;
         if (!registry.attached) {
             registry.performAttach();
@@ -239,7 +242,7 @@ public final class PlayerHolder implements OnApplyWindowInsetsListener, androidx
     }
 
     public void saveState(Bundle bundle) {
-        androidx.savedstate.internal.SavedStateRegistryImpl registry = (androidx.savedstate.internal.SavedStateRegistryImpl) this.primary;
+        SavedStateRegistryImpl registry = (SavedStateRegistryImpl) this.primary;
         Bundle state = android.support.v4.media.session.b_2.bundleOf(new kotlin.Pair[0]);
         Bundle restored = (Bundle) registry.restoredState;
         if (restored != null) {
@@ -273,7 +276,7 @@ public final class PlayerHolder implements OnApplyWindowInsetsListener, androidx
 
     @Override
     public WindowInsetsCompat onApplyWindowInsets(View view, WindowInsetsCompat insets) {
-        androidx.viewpager.widget.ViewPager pager = (androidx.viewpager.widget.ViewPager) this.secondary;
+        ViewPager pager = (ViewPager) this.secondary;
         WindowInsetsCompat windowInsets = ViewCompat.onApplyWindowInsets(view, insets);
         if (windowInsets.isConsumed()) {
             return windowInsets;
@@ -336,13 +339,13 @@ public final class PlayerHolder implements OnApplyWindowInsetsListener, androidx
                 if (this.primary != null) {
                     for (int i = 0; i < 9; i++) {
                         StringBuilder builder = v.e_2.newBuilder(str);
-                        builder.append(((androidx.constraintlayout.core.SolverVariable) this.primary).strengthVector[i]);
+                        builder.append(((SolverVariable) this.primary).strengthVector[i]);
                         builder.append(" ");
                         str = builder.toString();
                     }
                 }
                 StringBuilder result = v.e_2.newBuilder(str, "] ");
-                result.append((androidx.constraintlayout.core.SolverVariable) this.primary);
+                result.append((SolverVariable) this.primary);
                 return result.toString();
             default:
                 return super.toString();
@@ -371,7 +374,7 @@ public final class PlayerHolder implements OnApplyWindowInsetsListener, androidx
         this.primary = context;
     }
 
-    public PlayerHolder(androidx.savedstate.internal.SavedStateRegistryImpl registry) {
+    public PlayerHolder(SavedStateRegistryImpl registry) {
         this.type = 4;
         this.primary = registry;
         this.secondary = new B_2(registry);
@@ -407,7 +410,7 @@ public final class PlayerHolder implements OnApplyWindowInsetsListener, androidx
         this.secondary = values;
     }
 
-    public PlayerHolder(androidx.viewpager.widget.ViewPager pager) {
+    public PlayerHolder(ViewPager pager) {
         this.type = 15;
         this.secondary = pager;
         this.primary = new Rect();

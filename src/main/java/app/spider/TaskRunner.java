@@ -298,7 +298,7 @@ public final class TaskRunner implements Runnable {
                     impl.resolveControllerInfoForCallback(controller);
                     ListenableFuture itemFuture = ((PlaybackService) sessionCallback).getItem(id);
                     itemFuture.addListener(new LibraryResultCheck(impl, itemFuture, controller, 0), new ApplicationThreadExecutor(impl, 0));
-                    SettableFuture converted = Util.transformFutureAsync(itemFuture, new LegacyItemConversion(stub, 0));
+                    ListenableFuture converted = Util.transformFutureAsync(itemFuture, new LegacyItemConversion(stub, 0));
                     converted.addListener(new LegacyResultSender(converted, resultFuture, 0), MoreExecutors.directExecutor());
                 }
                 break;
